@@ -1,0 +1,200 @@
+package com.meldalor.app.UI.Activities;
+
+import android.app.AlertDialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.meldalor.app.R;
+
+import java.util.ArrayList;
+
+import unnamed.AdsHelper;
+import unnamed.AppInitializer;
+import unnamed.AppSession;
+import unnamed.BaseActivity;
+import unnamed.ButtonClickListener;
+import unnamed.DataLoader;
+import unnamed.FocusChangeListener;
+import unnamed.ItemAdapter;
+import unnamed.QueryListener;
+import unnamed.RefreshListener;
+import unnamed.ScheduledTask;
+import unnamed.ScreenTracker;
+import unnamed.StringDecoder;
+import unnamed.ThemeHelper;
+import unnamed.ViewUtils;
+
+public class AllLists extends BaseActivity {
+
+    public RecyclerView list;
+    public ProgressBar progressBar;
+    public final ArrayList items = new ArrayList();
+    public ItemAdapter adapter;
+    public ViewUtils helper;
+    public SearchView searchView;
+    public ImageView backButton;
+    public final ArrayList allItems = new ArrayList();
+    public String query = "";
+    public ImageView refreshButton;
+    public View emptyView;
+    public SwipeRefreshLayout swipeRefresh;
+    public TextView noMatchesView;
+    public int mode = 0;
+    public ImageView searchButton;
+    public AppSession dataHelper;
+    public AlertDialog dialog;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        displayItems(items, false);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.all_lists);
+        this.helper = new ViewUtils(this, 25);
+        this.adapter = new ItemAdapter(this);
+        ThemeHelper.apply(this);
+        this.list = findViewById(R.id.all_lists_list);
+        this.progressBar = findViewById(R.id.all_list_progress_bar);
+        this.backButton = findViewById(R.id.all_lists_back);
+        TextView titleView = findViewById(R.id.all_lists_group_name);
+        this.emptyView = findViewById(R.id.empty_view);
+        this.searchButton = findViewById(R.id.search);
+        this.searchView = findViewById(R.id.all_lists_search);
+        this.refreshButton = findViewById(R.id.all_lists_refresh);
+        this.swipeRefresh = findViewById(R.id.refresh_all_lists_data);
+        this.noMatchesView = findViewById(R.id.no_matches);
+        backButton.setOnClickListener(new ButtonClickListener(this, 0));
+        dataHelper = new AppSession(this);
+        this.dialog = new AlertDialog.Builder(this).create();
+        int mode=0;
+        if (getIntent().hasExtra(StringDecoder.decode(""))) {
+            mode = getIntent().getIntExtra(StringDecoder.decode(""), 0);
+        }
+        this.mode = mode;
+        String stringExtra = getIntent().hasExtra(StringDecoder.decode("")) ? getIntent().getStringExtra(StringDecoder.decode("")) : getString(R.string.app_name);
+        titleView.setText(stringExtra);
+        String str = "";
+        if (getIntent().hasExtra(StringDecoder.decode(""))) {
+            str = getIntent().getStringExtra(StringDecoder.decode(""));
+        }
+        this.query = str;
+        loadData(str);
+
+        noMatchesView.setText(R.string.no_channles);
+
+        EditText editText = searchView.findViewById(R.id.search_src_text);
+        editText.setHintTextColor(ViewUtils.getTextColor(getResources()));
+        editText.setTextColor(ViewUtils.getTextColor(getResources()));
+        helper.styleSearchText(editText);
+
+        searchView.setOnQueryTextListener(new QueryListener(this));
+        swipeRefresh.setOnRefreshListener(new RefreshListener(this));
+        refreshButton.setOnClickListener(new ButtonClickListener(this, 1));
+
+        Handler handler = this.handler;
+        ScheduledTask task = new ScheduledTask();
+        task.attach(handler,new RefreshListener(this) );
+        handler.post(task);
+
+        AppInitializer.initialize(this);
+        AdsHelper.load(this,"");
+        searchView.setOnCloseListener(new RefreshListener(this));
+        searchButton.setOnClickListener(new ButtonClickListener(this, 2));
+
+        searchView.setOnQueryTextFocusChangeListener(new FocusChangeListener(0, this));
+    }
+
+
+    @Override
+    public final void finish() {
+        super.finish();
+        ScreenTracker.logScreen(this, StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (backButton.getTag() == null) {
+            finish();
+            return;
+        }
+
+        if (backButton.getTag().equals(StringDecoder.decode(""))) {
+            hideSearch();
+        } else if (backButton.getTag().equals(StringDecoder.decode(""))) {
+            finish();
+        }
+    }
+
+    public final void hideSearch() {
+        searchView.e();
+        refreshButton.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(View.INVISIBLE);
+        searchButton.setVisibility(View.VISIBLE);
+        searchView.setVisibility(View.GONE);
+        backButton.setTag(StringDecoder.decode(""));
+    }
+
+    public final void loadData(String query) {
+        progressBar.setVisibility(View.VISIBLE);
+        noMatchesView.setVisibility(View.GONE);
+        list.setVisibility(View.GONE);
+        new DataLoader(this).load(query, new QueryListener(this),true);
+    }
+
+    public final void showSearch() {
+        searchView.b();
+        refreshButton.setVisibility(View.GONE);
+        emptyView.setVisibility(View.GONE);
+        searchButton.setVisibility(View.GONE);
+        searchView.setVisibility(View.VISIBLE);
+        backButton.setTag(StringDecoder.decode(""));
+    }
+
+
+    public final void displayItems(ArrayList data, boolean setAdapter) {
+        try {
+            View progress = this.progressBar;
+            if (progress != null) {
+                progress.setVisibility(View.GONE);
+            }
+            this.swipeRefresh.setRefreshing(false);
+            this.adapter.items = data;
+            this.adapter.mode = mode;
+            if (data.isEmpty()) {
+                this.noMatchesView.setVisibility(View.VISIBLE);
+                this.list.setVisibility(View.GONE);
+            } else {
+                this.noMatchesView.setVisibility(View.GONE);
+                this.list.setVisibility(View.VISIBLE);
+            }
+            GridLayoutManager layoutManager = new GridLayoutManager(Math.max(helper.getColumnCount(), 1));
+            list.setLayoutManager(layoutManager);
+            if (setAdapter) {
+                list.setAdapter(adapter);
+            }
+            if (this.list.getAdapter() != null) {
+                this.list.getAdapter().a.b();
+            }
+        } catch (Exception ignored) {
+        }
+
+    }
+
+}

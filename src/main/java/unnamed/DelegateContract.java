@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members of its own; it only extends BaseContract.
+ */
+public interface DelegateContract extends BaseContract {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LazyInitHolder implements SchemaHolder {
+    static {
+        SchemaRegistry intrinsicStreamTypeArgument = SchemaRegistry.INSTANCE;
+    }
+}

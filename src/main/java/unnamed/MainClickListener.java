@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.meldaLor.app.R;
+import com.meldaLor.app.UI.Activities.Main;
+import com.meldaLor.app.UI.Activities.StartScreen;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public final class MainClickListener implements View.OnClickListener {
+    public final int action;
+    public final Main activity;
+
+    public MainClickListener(Main main, int action) {
+        this.action = action;
+        this.activity = main;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean open = false;
+        Main main = this.activity;
+        switch (this.action) {
+            case 0:
+                BottomNavigationView bottomNavigationView = Main.bottomNavigation;
+                main.getClass();
+                HomeFragment.items.clear();
+                HomeFragment.extraItems.clear();
+                HighlightFragment.items.clear();
+                ListFragment.items.clear();
+                try {
+                    if (main.fromDeepLink) {
+                        int navId = main.selectedNavId;
+                        if (navId == R.id.home) {
+                            ((ImageView) main.viewHolder.headerImage).setVisibility(0);
+                            main.setToolbarMode(R.string.app_name, false);
+                            FragmentHelper.replace(main.e(), new HomeFragment(), StringDecryptor.decrypt(""));
+                            return;
+                        } else if (navId == R.id.matches) {
+                            ((ImageView) main.viewHolder.headerImage).setVisibility(4);
+                            main.setToolbarMode(R.string.matches, true);
+                            FragmentHelper.replace(main.e(), new ListFragment(), StringDecryptor.decrypt(""));
+                            return;
+                        } else if (navId == R.id.highlight) {
+                            ((ImageView) main.viewHolder.headerImage).setVisibility(4);
+                            main.setToolbarMode(R.string.hightlight, true);
+                            FragmentHelper.replace(main.e(), new HighlightFragment(), StringDecryptor.decrypt(""));
+                            return;
+                        } else if (navId == R.id.favorites) {
+                            ((ImageView) main.viewHolder.headerImage).setVisibility(4);
+                            main.setToolbarMode(R.string.favorites, true);
+                            FragmentHelper.replace(main.e(), new FavoritesFragment(), StringDecryptor.decrypt(""));
+                            return;
+                        } else {
+                            return;
+                        }
+                    } else {
+                        main.startActivity(new Intent(main, StartScreen.class));
+                        main.finish();
+                        return;
+                    }
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 1:
+                if (AppUtils.asString(main.drawerToggle.getTag()).equalsIgnoreCase(StringDecryptor.decrypt(""))) {
+                    View drawer = main.drawerLayout.e(8388611);
+                    if (drawer != null) {
+                        open = DrawerLayout.m(drawer);
+                    }
+                    if (open) {
+                        main.drawerLayout.c();
+                        return;
+                    } else {
+                        main.drawerLayout.p();
+                        return;
+                    }
+                } else {
+                    Main.bottomNavigation.setSelectedItemId(R.id.home);
+                    return;
+                }
+            case 2:
+                BottomNavigationView bottomNavigationView2 = Main.bottomNavigation;
+                main.getClass();
+                if (ThemeState.mode == 2) {
+                    ((SharedPreferences.Editor) main.prefsHelper.editor).putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), 2).commit();
+                } else {
+                    ((SharedPreferences.Editor) main.prefsHelper.editor).putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), 1).commit();
+                }
+                AppUtils.applySettings(main.prefsHelper);
+                String str = main.pendingUrl;
+                Intent intent = new Intent(main, Main.class);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean(StringDecryptor.decrypt(""), true);
+                bundle.putString(StringDecryptor.decrypt(""), str);
+                intent.putExtras(bundle);
+                main.startActivity(intent);
+                main.overridePendingTransition(17432576, 17432577);
+                main.finish();
+                return;
+            case 3:
+                main.selectedNavId = R.id.favorites;
+                ((ImageView) main.viewHolder.headerImage).setVisibility(4);
+                Main.bottomNavigation.setSelectedItemId(main.selectedNavId);
+                main.setToolbarMode(R.string.favorites, true);
+                FragmentHelper.replace(main.e(), new FavoritesFragment(), StringDecryptor.decrypt(""));
+                return;
+            case 4:
+                BottomNavigationView bottomNavigationView3 = Main.bottomNavigation;
+                main.getClass();
+                Main.bottomNavigation.setSelectedItemId(R.id.home);
+                main.drawerLayout.c();
+                return;
+            case 5:
+                main.drawerLayout.c();
+                main.menuHandler.handle();
+                return;
+            default:
+                BottomNavigationView bottomNavigationView4 = Main.bottomNavigation;
+                main.finishAffinity();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RelayAdapter extends RelayBase {
+	public RelayAdapter(RelaySource adapter) {
+		super(adapter);
+	}
+}

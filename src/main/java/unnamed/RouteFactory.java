@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RouteFactory implements BinderType {
+
+    public final ActivityScope state;
+
+    public RouteFactory(ActivityScope listValidator) {
+        this.state = listValidator;
+    }
+
+    @Override
+    public final Object get() {
+        return this.state.value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimingSnapshot {
+    public long durationMillis;
+    public long timestampMillis;
+    public float value;
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.meldaLor.app.R;
+import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+public class TrackSelectionDialog extends BaseDialogFragment {
+    public static final IntList TRACK_TYPES = ListFactory.of(1);
+
+    public final SparseArray pageStates = new SparseArray();
+    public final ArrayList rendererIndices = new ArrayList();
+
+    public SelectionCallback pagerController;
+    public DismissListener listener;
+
+    public static final class TrackSelectionPage extends BaseFragment implements TrackSelectionCallback {
+        public ArrayList trackList;
+        public boolean isDisabled;
+        public Map overrides;
+
+        public TrackSelectionPage() {
+            initFragment();
+        }
+
+        // Recursively tints every text view below the given view and applies the custom font.
+        public final void applyTextStyle(View view) {
+            try {
+                if (view instanceof ViewGroup) {
+                    ViewGroup group = (ViewGroup) view;
+                    for (int i = 0; i < group.getChildCount(); ++i) {
+                        View child = group.getChildAt(i);
+                        applyTextStyle(child);
+                    }
+                } else if (view instanceof TextView) {
+                    TextView textView = (TextView) view;
+                    textView.setTextColor(AppUtils.getColor(requireContext(), R.color.accent));
+                    textView.setTypeface(Typeface.createFromAsset(requireActivity().getAssets(), Preconditions.assetPath("")));
+                }
+            } catch (Exception e) {}
+        }
+
+        @Override
+        public final void onSelectionChanged(Map selection, boolean disabled) {
+            this.isDisabled = disabled;
+            this.overrides = selection;
+        }
+
+        @Override
+        public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+            View view = inflater.inflate(R.layout.exo_track_selection_dialog, group, false);
+            TrackSelectionView selectionView = (TrackSelectionView) view.findViewById(R.id.exo_track_selection_view);
+            selectionView.setShowDisableOption(true);
+            selectionView.setAllowMultipleOverrides(false);
+            selectionView.setAllowAdaptiveSelections(false);
+            selectionView.b(this.trackList, this.isDisabled, this.overrides, this);
+            this.applyTextStyle(view);
+            return view;
+        }
+    }
+
+    public TrackSelectionDialog() {
+        initFragment();
+    }
+
+    // Writes the disabled state and overrides of every track type into the result.
+    public static void populateResult(TrackSelectorState state, TrackSelectionDialog dialog, ResultCallback callback) {
+        ResultBuilder builder = state.resultBuilder();
+        for (int i = 0; i < TRACK_TYPES.size(); i++) {
+            int trackType = (Integer) TRACK_TYPES.get(i);
+            boolean disabled = false;
+            TrackSelectionPage page = (TrackSelectionPage) dialog.pageStates.get(trackType);
+            if (page != null && page.isDisabled) {
+                disabled = true;
+            }
+            builder.setTrackTypeDisabled(trackType, disabled);
+            builder.markTrackType(trackType);
+            page = (TrackSelectionPage) dialog.pageStates.get(trackType);
+            Map overrides = page == null ? Collections.emptyMap() : page.overrides;
+            Iterator it = overrides.values().iterator();
+            while (it.hasNext()) {
+                builder.addOverride((TrackOverride) it.next());
+            }
+        }
+        callback.onResult(builder.build());
+    }
+
+    public static TrackSelectionDialog newInstance(HostContext host, DismissListener listener) {
+        PlayerHost hostContext = (PlayerHost) host;
+        PlaybackSession session = hostContext.session();
+        TrackSelectorState state = hostContext.trackSelectorState();
+        ResultCallback callback = new ResultCallback(hostContext);
+        TrackSelectionDialog dialog = new TrackSelectionDialog();
+        dialog.pagerController = new SelectionCallback(state, dialog, callback, 0);
+        dialog.listener = listener;
+        for (int i = 0; i < TRACK_TYPES.size(); i++) {
+            int trackType = ((Integer) TRACK_TYPES.get(i)).intValue();
+            ArrayList groups = new ArrayList();
+            TrackGroupIterator iterator = session.currentPeriod().trackGroups();
+            while (((IndexedIterator) iterator).hasNext()) {
+                TrackGroupInfo group = (TrackGroupInfo) ((IndexedIterator) iterator).next();
+                if (group.type() == trackType) {
+                    groups.add(group);
+                }
+            }
+            if (!groups.isEmpty()) {
+                TrackSelectionPage page = new TrackSelectionPage();
+                boolean disabled = state.disabledTypes.contains(Integer.valueOf(trackType));
+                TrackSelectionParameters parameters = state.parameters;
+                page.trackList = groups;
+                page.isDisabled = disabled;
+                page.overrides = new HashMap(TrackSelectionView.a(parameters, groups, false));
+                dialog.pageStates.put(trackType, page);
+                dialog.rendererIndices.add(Integer.valueOf(trackType));
+            }
+        }
+        return dialog;
+    }
+
+    @Override
+    public final Dialog onCreateDialog() {
+        Dialog dialog = new Dialog(requireActivity());
+        try {
+            Window window = dialog.getWindow();
+            Objects.requireNonNull(window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        } catch (Exception e) {
+        }
+        try {
+            dialog.requestWindowFeature(1);
+        } catch (Throwable th) {
+        }
+        return dialog;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        this.listener.onDismiss(dialogInterface);
+        // Hide the system bars again once the dialog is gone.
+        try {
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowInsetsController insetsController = requireActivity().getWindow().getDecorView().getWindowInsetsController();
+                if (insetsController != null) {
+                    insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                }
+            } else {
+                requireActivity().getWindow().getDecorView().setSystemUiVisibility(4098);
+                requireActivity().getWindow().setFlags(1024, 512);
+            }
+            requireActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
+            if (Build.VERSION.SDK_INT >= 28) {
+                ImageDecoderHelper.enableCutoutMode(requireActivity().getWindow().getAttributes());
+            }
+        } catch (Exception e) { }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View view = layoutInflater.inflate(R.layout.track_selection_dialog, viewGroup, false);
+        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.track_selection_dialog_tab_layout);
+        ViewPager viewPager = (ViewPager) view.findViewById(R.id.track_selection_dialog_view_pager);
+        Button cancelButton = (Button) view.findViewById(R.id.track_selection_dialog_cancel_button);
+        Button okButton = (Button) view.findViewById(R.id.track_selection_dialog_ok_button);
+        viewPager.setAdapter(new TrackPagerAdapter(this, getChildFragmentManager(), 0));
+        tabLayout.setupWithViewPager(viewPager);
+        cancelButton.setOnClickListener(new TrackButtonListener(this, 0));
+        okButton.setOnClickListener(new TrackButtonListener(this, 1));
+        return view;
+    }
+}
