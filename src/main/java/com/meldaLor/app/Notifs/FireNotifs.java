@@ -1,11 +1,11 @@
-package com.meldalor.app.Notifs;
+package com.meldaLor.app.Notifs;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.media.RingtoneManager;
 import android.os.Build;
 
-import com.meldalor.app.R;
+import com.meldaLor.app.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.Random;

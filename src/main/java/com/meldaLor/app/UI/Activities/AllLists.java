@@ -1,4 +1,4 @@
-package com.meldalor.app.UI.Activities;
+package com.meldaLor.app.UI.Activities;
 
 import android.app.AlertDialog;
 import android.content.res.Configuration;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.meldalor.app.R;
+import com.meldaLor.app.R;
 
 import java.util.ArrayList;
 
