@@ -462,32 +462,6 @@ public final class ContentInfoCompat implements MenuSelectionCallback, MenuPrese
 
    }
 
-	@Override
-	public void updateDataSet(List dataSet) {
-		HomeFragment homeFragment = (HomeFragment) this.target;
-		if (homeFragment.getHostActivity() == null) {
-			return;
-		}
-		HomeFragment.items.clear();
-		HomeFragment.loadedItems.clear();
-		Iterator it = dataSet.iterator();
-		while (it.hasNext()) {
-			HashMap item = (HashMap) it.next();
-			if (ItemFilter.isMatch(ItemFilter.lookup(StringCodec.decode(""), StringCodec.decode(""), item))) {
-				HomeFragment.items.add(item);
-		    }
-		}
-		ArrayList items = HomeFragment.items;
-		HashMap header = new HashMap();
-		header.put(StringCodec.decode(""), homeFragment.getHostContext().getString(R.string.matches));
-		header.put(StringCodec.decode(""), StringCodec.decode(""));
-		header.put(StringCodec.decode(""), StringCodec.decode(""));
-		items.add(0, header);
-		HomeFragment.loadedItems.addAll(items);
-		ItemFilter.store(StringCodec.decode(""), items);
-		homeFragment.updateList();
-	}
-
    @Override
    public void onAdLoaded() {
       AdLoadContext context = (AdLoadContext)this.target;
@@ -530,12 +504,6 @@ public final class ContentInfoCompat implements MenuSelectionCallback, MenuPrese
          popup.handler.postAtTime(runnable, menu, now + 200L);
       }
 
-   }
-
-   @Override
-   public void onNewData(String message) {
-      ArrayList items = HomeFragment.items;
-      ((HomeFragment)this.target).updateList();
    }
 
    public void onAudioSinkError(Exception error) {

@@ -127,7 +127,7 @@ public class HomeFragment
       }
       ItemAdapter adapter = this.adapter;
       adapter.items = items;
-      final GridLayoutManager layoutManager = new GridLayoutManager(1);
+      final GridLayoutManager layoutManager = new GridLayoutManager(getHostContext(), 1);
       this.recyclerView.setLayoutManager(layoutManager);
       if (this.recyclerView.getAdapter() == null) {
         this.recyclerView.setAdapter(this.adapter);
@@ -141,7 +141,7 @@ public class HomeFragment
 
   @Override
   public final void onConfigurationChanged(final Configuration configuration) {
-    this.called = true;
+    super.onConfigurationChanged(configuration);
     if (this.getHostActivity() == null) {
       return;
     }

@@ -7,16 +7,17 @@ import android.view.View;
 import com.meldaLor.app.R;
 import com.meldaLor.app.UI.Activities.AllLists;
 import com.meldaLor.app.UI.Activities.Main;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.HashMap;
 
 public final class ListItemClickListener implements View.OnClickListener {
 
-    public final ListItemAdapter owner;
-    public final ListItemHolder clickHandler;
+    public final ItemAdapter owner;
+    public final ItemHolder clickHandler;
     public final HashMap params;
 
-    public ListItemClickListener(ListItemAdapter adapter, ListItemHolder holder, HashMap hashMap) {
+    public ListItemClickListener(ItemAdapter adapter, ItemHolder holder, HashMap hashMap) {
         this.owner = adapter;
         this.clickHandler = holder;
         this.params = hashMap;
@@ -27,17 +28,17 @@ public final class ListItemClickListener implements View.OnClickListener {
         boolean empty;
         ItemHolder holder = this.clickHandler;
         HashMap hashMap = this.params;
-        ListItemAdapter adapter = this.owner;
+        ItemAdapter adapter = this.owner;
         adapter.getClass();
         try {
             if (holder.position() == 0) {
-                BottomNavBar navigation = Main.bottomNavigation;
+                BottomNavigationView navigation = Main.bottomNavigation;
                 if (navigation != null) {
                     navigation.setSelectedItemId(R.id.matches);
                 }
                 return;
             }
-            empty = ListItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap).isEmpty();
+            empty = ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap).isEmpty();
         } catch (Exception unused) {
             return;
         }
@@ -45,10 +46,10 @@ public final class ListItemClickListener implements View.OnClickListener {
         try {
             if (!empty) {
                 activity.startActivity(new Intent(activity, AllLists.class)
-                        .putExtra(StringDecryptor.decrypt(""), ListItemAdapter.getField(StringDecryptor.decrypt(""), ListItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap), hashMap))
-                        .putExtra(StringDecryptor.decrypt(""), AppConfig.baseUrl + ListItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap)));
-            } else if (ListItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap).length() >= 2) {
-                ItemOpener.open(activity, hashMap, ListItemAdapter.getField(StringDecryptor.decrypt(""), ListItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap), hashMap));
+                        .putExtra(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap), hashMap))
+                        .putExtra(StringDecryptor.decrypt(""), AdConfig.baseUrl + ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap)));
+            } else if (ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap).length() >= 2) {
+                ItemOpener.open(activity, hashMap, ItemAdapter.getField(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap), hashMap));
             }
             ActivityTransitions.apply(activity, StringDecryptor.decrypt(""));
         } catch (Exception unused) {

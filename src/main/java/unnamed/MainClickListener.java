@@ -10,7 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.meldaLor.app.R;
 import com.meldaLor.app.UI.Activities.Main;
-import com.meldaLor.app.UI.Activities.StartScreen;
+import com.meldaLor.app.UI.Activities.Splash;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public final class MainClickListener implements View.OnClickListener {
@@ -31,37 +31,37 @@ public final class MainClickListener implements View.OnClickListener {
                 BottomNavigationView bottomNavigationView = Main.bottomNavigation;
                 main.getClass();
                 HomeFragment.items.clear();
-                HomeFragment.extraItems.clear();
+                HomeFragment.filteredItems.clear();
                 HighlightFragment.items.clear();
-                ListFragment.items.clear();
+                MatchListFragment.items.clear();
                 try {
                     if (main.fromDeepLink) {
                         int navId = main.selectedNavId;
                         if (navId == R.id.home) {
-                            ((ImageView) main.viewHolder.headerImage).setVisibility(0);
+                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(0);
                             main.setToolbarMode(R.string.app_name, false);
-                            FragmentHelper.replace(main.e(), new HomeFragment(), StringDecryptor.decrypt(""));
+                            FragmentHelper.replace(main.getHostFragmentManager(), new HomeFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else if (navId == R.id.matches) {
-                            ((ImageView) main.viewHolder.headerImage).setVisibility(4);
+                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(4);
                             main.setToolbarMode(R.string.matches, true);
-                            FragmentHelper.replace(main.e(), new ListFragment(), StringDecryptor.decrypt(""));
+                            FragmentHelper.replace(main.getHostFragmentManager(), new MatchListFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else if (navId == R.id.highlight) {
-                            ((ImageView) main.viewHolder.headerImage).setVisibility(4);
+                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(4);
                             main.setToolbarMode(R.string.hightlight, true);
-                            FragmentHelper.replace(main.e(), new HighlightFragment(), StringDecryptor.decrypt(""));
+                            FragmentHelper.replace(main.getHostFragmentManager(), new HighlightFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else if (navId == R.id.favorites) {
-                            ((ImageView) main.viewHolder.headerImage).setVisibility(4);
+                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(4);
                             main.setToolbarMode(R.string.favorites, true);
-                            FragmentHelper.replace(main.e(), new FavoritesFragment(), StringDecryptor.decrypt(""));
+                            FragmentHelper.replace(main.getHostFragmentManager(), new FavoritesFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else {
                             return;
                         }
                     } else {
-                        main.startActivity(new Intent(main, StartScreen.class));
+                        main.startActivity(new Intent(main, Splash.class));
                         main.finish();
                         return;
                     }
@@ -70,15 +70,15 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 1:
                 if (AppUtils.asString(main.drawerToggle.getTag()).equalsIgnoreCase(StringDecryptor.decrypt(""))) {
-                    View drawer = main.drawerLayout.e(8388611);
+                    View drawer = main.findViewById(R.id.main_drawer);
                     if (drawer != null) {
-                        open = DrawerLayout.m(drawer);
+                        open = main.drawerLayout.isDrawerOpen(drawer);
                     }
                     if (open) {
-                        main.drawerLayout.c();
+                        main.drawerLayout.closeDrawers();
                         return;
                     } else {
-                        main.drawerLayout.p();
+                        main.drawerLayout.openDrawer(drawer);
                         return;
                     }
                 } else {
@@ -106,20 +106,20 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 3:
                 main.selectedNavId = R.id.favorites;
-                ((ImageView) main.viewHolder.headerImage).setVisibility(4);
+                ((ImageView) main.viewHolder.favoriteButton).setVisibility(4);
                 Main.bottomNavigation.setSelectedItemId(main.selectedNavId);
                 main.setToolbarMode(R.string.favorites, true);
-                FragmentHelper.replace(main.e(), new FavoritesFragment(), StringDecryptor.decrypt(""));
+                FragmentHelper.replace(main.getHostFragmentManager(), new FavoritesFragment(), StringDecryptor.decrypt(""));
                 return;
             case 4:
                 BottomNavigationView bottomNavigationView3 = Main.bottomNavigation;
                 main.getClass();
                 Main.bottomNavigation.setSelectedItemId(R.id.home);
-                main.drawerLayout.c();
+                main.drawerLayout.closeDrawers();
                 return;
             case 5:
-                main.drawerLayout.c();
-                main.menuHandler.handle();
+                main.drawerLayout.closeDrawers();
+                main.appNotifier.handle();
                 return;
             default:
                 BottomNavigationView bottomNavigationView4 = Main.bottomNavigation;

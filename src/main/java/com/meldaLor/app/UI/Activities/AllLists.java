@@ -25,11 +25,11 @@ import unnamed.AppInitializer;
 import unnamed.AppSession;
 import unnamed.BaseActivity;
 import unnamed.ButtonClickListener;
-import unnamed.DataLoader;
 import unnamed.FocusChangeListener;
 import unnamed.ItemAdapter;
 import unnamed.QueryListener;
 import unnamed.RefreshListener;
+import unnamed.RemoteConfigLoader;
 import unnamed.ScheduledTask;
 import unnamed.ScreenTracker;
 import unnamed.StringDecoder;
@@ -143,7 +143,7 @@ public class AllLists extends BaseActivity {
     }
 
     public final void hideSearch() {
-        searchView.e();
+        searchView.onActionViewCollapsed();
         refreshButton.setVisibility(View.VISIBLE);
         emptyView.setVisibility(View.INVISIBLE);
         searchButton.setVisibility(View.VISIBLE);
@@ -155,11 +155,11 @@ public class AllLists extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
         noMatchesView.setVisibility(View.GONE);
         list.setVisibility(View.GONE);
-        new DataLoader(this).load(query, new QueryListener(this),true);
+        new RemoteConfigLoader(this).load(query, new QueryListener(this),true);
     }
 
     public final void showSearch() {
-        searchView.b();
+        searchView.onActionViewExpanded();
         refreshButton.setVisibility(View.GONE);
         emptyView.setVisibility(View.GONE);
         searchButton.setVisibility(View.GONE);
@@ -184,13 +184,13 @@ public class AllLists extends BaseActivity {
                 this.noMatchesView.setVisibility(View.GONE);
                 this.list.setVisibility(View.VISIBLE);
             }
-            GridLayoutManager layoutManager = new GridLayoutManager(Math.max(helper.getColumnCount(), 1));
+            GridLayoutManager layoutManager = new GridLayoutManager(this, Math.max(helper.getColumnCount(), 1));
             list.setLayoutManager(layoutManager);
             if (setAdapter) {
                 list.setAdapter(adapter);
             }
             if (this.list.getAdapter() != null) {
-                this.list.getAdapter().a.b();
+                this.list.getAdapter().notifyDataSetChanged();
             }
         } catch (Exception ignored) {
         }

@@ -205,7 +205,7 @@ public class Main extends BaseActivity {
 
                                                 FirebaseMessaging.getInstance().subscribeToTopic(StringDecryptor.decrypt(""));
 
-                                                drawerLayout.c();
+                                                drawerLayout.closeDrawers();
 
 
                                                 Menu menu = bottomNavigation.getMenu();

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.meldaLor.app.R;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+
+public final class AppUtils {
+    public static final AppUtils INSTANCE = new AppUtils(null);
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static PrefsHelper prefs;
+    public final Activity activity;
+
+    public AppUtils(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void showMessage(String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Bottom bar items: the selected one in the accent colour, the others grey. */
+    public final void styleNavigation(BottomNavigationView navigation) {
+        ColorStateList colors = new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}},
+                new int[]{getColor(activity.getResources(), R.color.accent), 0xFF9E9E9E});
+        navigation.setItemIconTintList(colors);
+        navigation.setItemTextColor(colors);
+    }
+
+    public static String normalize(String value) {
+        return value == null ? "" : value.trim();
+    }
+
+    public static String asString(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
+    public static int getColor(Resources resources, int id) {
+        return ResourcesCompat.getColor(resources, id, null);
+    }
+
+    /** A rounded background in the given colour with the given corner radius. */
+    public static void applyRounded(View view, int radius, int color) {
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(radius);
+        background.setColor(color);
+        view.setBackground(background);
+    }
+
+    public static void styleItem(View item, int radius, int color) {
+        applyRounded(item, radius, color);
+    }
+
+    public static Drawable dialogBackground(Activity activity) {
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(24f * activity.getResources().getDisplayMetrics().density);
+        background.setColor(0xFFFFFFFF);
+        return background;
+    }
+
+    /** Applies the saved theme; ThemeState.mode is then the theme that the switch turns to. */
+    public static void applySettings(PrefsHelper prefsHelper) {
+        int mode = ((SharedPreferences) prefsHelper.preferences).getInt(prefsHelper.resolveKey(StringDecryptor.decrypt("")), AppCompatDelegate.MODE_NIGHT_NO);
+        AppCompatDelegate.setDefaultNightMode(mode);
+        ThemeState.mode = mode == AppCompatDelegate.MODE_NIGHT_YES ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES;
+    }
+
+    public static void setPrefs(PrefsHelper prefsHelper) {
+        prefs = prefsHelper;
+    }
+
+    /** Keeps the list on the device, as JSON in the preferences. */
+    public static void saveList(String name, List list) {
+        if (prefs != null) {
+            ((SharedPreferences.Editor) prefs.editor).putString(prefs.key(name), RemoteConfigLoader.gson.toJson(list)).commit();
+        }
+    }
+
+    /** Loads the image at the URL off the main thread into the view. */
+    public static void loadImage(String url, ImageView view) {
+        new Thread(() -> {
+            try (InputStream in = new URL(url).openStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                mainHandler.post(() -> view.setImageBitmap(bitmap));
+            } catch (Exception ignored) {
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+public class BaseActivity extends ThemedActivity {
+    public final FragmentManager getHostFragmentManager() {
+        return getSupportFragmentManager();
+    }
+}
