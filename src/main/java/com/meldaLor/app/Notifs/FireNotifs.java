@@ -7,12 +7,13 @@ import android.os.Build;
 
 import com.meldaLor.app.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import androidx.core.app.NotificationCompat;
 
 import java.util.Random;
 
 import unnamed.ChannelHelper;
-import unnamed.NotificationBuilder;
-import unnamed.RemoteMessage;
 import unnamed.StringDecoder;
 import unnamed.SystemServices;
 
@@ -22,20 +23,20 @@ public class FireNotifs extends FirebaseMessagingService {
         if (remoteMessage.getNotification() != null) {
             final String title= remoteMessage.getNotification().title;
             final String desc= remoteMessage.getNotification().body;
-            NotificationBuilder notificationBuilder = new NotificationBuilder(FireNotifs.this, StringDecoder.decode(""));
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(FireNotifs.this, StringDecoder.decode(""));
             try {
-                notificationBuilder.notification.icon = R.drawable.ic_notification;
-                notificationBuilder.contentTitle = NotificationBuilder.formatText(title);
-                notificationBuilder.contentText = NotificationBuilder.formatText(desc);
-                notificationBuilder.setFlag(8, true);
-                notificationBuilder.setFlag(2, false);
-                notificationBuilder.notification.vibrate = new long[]{0L, 200L, 200L, 100L, 0L};
+                notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+                notificationBuilder.setContentTitle(title);
+                notificationBuilder.setContentText(desc);
+                notificationBuilder.setOnlyAlertOnce(true);
+                notificationBuilder.setOngoing(false);
+                notificationBuilder.setVibrate(new long[]{0L, 200L, 200L, 100L, 0L});
                 notificationBuilder.setDefaults(-1);
                 notificationBuilder.setSound(RingtoneManager.getDefaultUri(4));
-                notificationBuilder.setFlag(16, true);
-                notificationBuilder.priority = 1;
+                notificationBuilder.setAutoCancel(true);
+                notificationBuilder.setPriority(1);
                 if (Build.VERSION.SDK_INT < 26) {
-                    notificationBuilder.channelPriority = 2;
+                    notificationBuilder.setPriority(2);
                 }
                 NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(""));
                 if (Build.VERSION.SDK_INT >= 26) {
