@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -11,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -22,7 +24,9 @@ import com.meldaLor.app.R;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 public final class AppUtils {
     public static final AppUtils INSTANCE = new AppUtils(null);
@@ -50,8 +54,51 @@ public final class AppUtils {
         return value == null ? "" : value.trim();
     }
 
+    /** The map's value under the key as text (a list or object as JSON), or the default when it has none. */
+    public static String getString(String key, String defaultValue, Map map) {
+        Object value = map == null ? null : map.get(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        return value instanceof String ? (String) value : value instanceof Number || value instanceof Boolean ? String.valueOf(value) : RemoteConfigLoader.gson.toJson(value);
+    }
+
+    public static String getValue(String key, String defaultValue, Map map) {
+        return getString(key, defaultValue, map);
+    }
+
+    public static boolean hasValue(String value) {
+        return !normalize(value).isEmpty();
+    }
+
+    public static boolean isJson(String text) {
+        try {
+            return RemoteConfigLoader.gson.fromJson(text, Object.class) instanceof Collection;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The player screen: full screen, kept on. */
+    public static void setupActivity(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /** A rounded background in the fill colour with a stroke of the given width and colour. */
+    public static void applyRoundedStroke(View view, int radius, int strokeWidth, int strokeColor, int fillColor) {
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(radius);
+        background.setStroke(strokeWidth, strokeColor);
+        background.setColor(fillColor);
+        view.setBackground(background);
+    }
+
     public static String asString(Object value) {
         return value == null ? "" : value.toString();
+    }
+
+    public static int getColor(Context context, int id) {
+        return getColor(context.getResources(), id);
     }
 
     public static int getColor(Resources resources, int id) {

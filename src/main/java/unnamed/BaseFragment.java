@@ -34,4 +34,13 @@ public class BaseFragment extends Fragment {
     public final Context getHostContext() {
         return getContext();
     }
+
+    /** The fragment is kept across configuration changes. */
+    public final void init() {
+        setRetainInstance(true);
+    }
+
+    public final void initFragment() {
+        init();
+    }
 }

@@ -24,8 +24,7 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
 
     /** The item's value under the key as text, or the default when it has none. */
     public static String getField(String key, String defaultValue, Map item) {
-        Object value = item == null ? null : item.get(key);
-        return value == null ? defaultValue : String.valueOf(value);
+        return AppUtils.getString(key, defaultValue, item);
     }
 
     @Override

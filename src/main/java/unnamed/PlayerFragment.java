@@ -19,8 +19,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.meldaLor.app.R;
-import com.google.android.exoplayer2.source.dash.DashMediaSource$Factory;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.util.EventLogger;
+import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -31,7 +44,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class PlayerFragment extends Vt {
+public class PlayerFragment extends BaseFragment {
 	public static String streamUrl;
 	public static String currentUrl;
 	public static String[] streamUrls;
@@ -74,13 +87,12 @@ public class PlayerFragment extends Vt {
 	public boolean isFullscreen;
 	public RemoteConfigLoader viewHolder;
 	public Intent intent;
-	public Xp player;
+	public ExoPlayer player;
 	public boolean seekToStart;
 	public boolean released;
-	public xk trackSelector;
-	public W30 playerHelper;
+	public TrackSelectionParameters trackSelector;
 	public TextView[] serverButtons;
-	public Ek httpFactory;
+	public DefaultTrackSelector httpFactory;
 	public HashMap requestHeaders;
 	public List servers;
 
@@ -104,17 +116,17 @@ public class PlayerFragment extends Vt {
 	}
 
 	@Override
-	public final void A() {
-		this.V = true;
+	public final void onStop() {
+		super.onStop();
 		if (player != null && !released) {
-			savedPosition = (int) player.a1();
+			savedPosition = (int) player.getCurrentPosition();
 			releasePlayer();
 		}
 	}
 
 	@Override
-	public final void B(final View view) {
-		intent = this.E().getIntent();
+	public final void onViewCreated(final View view) {
+		intent = this.requireActivity().getIntent();
 		this.playerView = (PlayerView) viewHolder.playerView;
 		this.webPlayer = (WebView) viewHolder.webPlayer;
 		this.progressBar = (ProgressBar) viewHolder.progressBar;
@@ -133,8 +145,8 @@ public class PlayerFragment extends Vt {
 		this.pauseButton = linearLayout.findViewById(R.id.exo_pause);
 		this.fastForwardButton = linearLayout.findViewById(R.id.exo_ffwd);
 		this.rewindButton = linearLayout.findViewById(R.id.exo_rew);
-		AppUtils.setupActivity(this.E());
-		if (this.d() == null) {
+		AppUtils.setupActivity(this.requireActivity());
+		if (this.getActivity() == null) {
 			return;
 		}
 		final ImageButton[] array = {playButton, pauseButton, settingsButton, ratioButton, tracksButton, castAltButton, backButton, pipButton, rewindButton, fastForwardButton, volumeButton, castButton};
@@ -194,14 +206,14 @@ public class PlayerFragment extends Vt {
 
 	public final void hideSystemUi() {
 		try {
-			if (this.d() == null) {
+			if (this.getActivity() == null) {
 				return;
 			}
 			if (Build.VERSION.SDK_INT >= 28) {
-				final Window window = this.E().getWindow();
+				final Window window = this.requireActivity().getWindow();
 				ImageDecoderHelper.enableCutoutMode(window.getAttributes());
 			}
-			final Window window2 = this.E().getWindow();
+			final Window window2 = this.requireActivity().getWindow();
 			window2.getDecorView().setSystemUiVisibility(3846);
 		}
 		catch (final Exception ex) {
@@ -211,10 +223,10 @@ public class PlayerFragment extends Vt {
 	public final void showSystemUi() {
 		try {
 			if (Build.VERSION.SDK_INT >= 28) {
-				final Window window = this.E().getWindow();
+				final Window window = this.requireActivity().getWindow();
 				ImageDecoderHelper.enableCutoutMode(window.getAttributes());
 			}
-			final Window window2 = this.E().getWindow();
+			final Window window2 = this.requireActivity().getWindow();
 			window2.getDecorView().setSystemUiVisibility(1792);
 		}
 		catch (final Exception ex) {
@@ -222,12 +234,12 @@ public class PlayerFragment extends Vt {
 	}
 
 	public final boolean checkOverlayPermission() {
-		if (this.d() == null) {
+		if (this.getActivity() == null) {
 			return false;
 		}
-		if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this.F())) {
+		if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this.requireContext())) {
 			try {
-				this.L(new Intent(StringDecryptor.decode(""), Uri.parse(StringDecryptor.decode("").concat(this.E().getPackageName()))));
+				this.startActivity(new Intent(StringDecryptor.decode(""), Uri.parse(StringDecryptor.decode("").concat(this.requireActivity().getPackageName()))));
 			}
 			catch (final Exception ex) {
 			}
@@ -237,7 +249,7 @@ public class PlayerFragment extends Vt {
 	}
 
 	public final void readIntentExtras() {
-		if (this.d() == null) {
+		if (this.getActivity() == null) {
 			return;
 		}
 		if (this.intent == null) {
@@ -253,7 +265,7 @@ public class PlayerFragment extends Vt {
 						break parse;
 					}
 					if (AppUtils.isJson(w.toString())) {
-						servers = (List) new Gson().fromJson(w.toString(), new ServerListType().b);
+						servers = (List) new Gson().fromJson(w.toString(), new ServerListType().getType());
 						break parse;
 					}
 				}
@@ -271,13 +283,13 @@ public class PlayerFragment extends Vt {
 
 	public final void initPlayer() {
 		try {
-			if (this.d() == null) {
+			if (this.getActivity() == null) {
 				return;
 			}
 			this.released = false;
 			this.playerView.setEnabled(true);
 			this.playerView.setVisibility(View.VISIBLE);
-			this.playerView.g();
+			this.playerView.showController();
 			if (PlayerHolder.getInstance().windowManager != null && PlayerHolder.getInstance().overlayView != null) {
 				PlayerHolder.getInstance().windowManager.removeView(PlayerHolder.getInstance().overlayView);
 				PlayerHolder.getInstance().windowManager = null;
@@ -299,70 +311,54 @@ public class PlayerFragment extends Vt {
 				this.loadServers(selectedServer);
 			}
 			else {
-				this.httpFactory = new Ek(this.E());
+				this.httpFactory = new DefaultTrackSelector(this.requireActivity());
 				String currentUrl;
 				if (PlayerFragment.currentUrl == null || PlayerFragment.currentUrl.isEmpty()) {
-					currentUrl = AppUtils.getValue(StringDecryptor.decode(""), new WebView(this.E()).getSettings().getUserAgentString(), requestHeaders);
+					currentUrl = AppUtils.getValue(StringDecryptor.decode(""), new WebView(this.requireActivity()).getSettings().getUserAgentString(), requestHeaders);
 				}
 				else {
 					currentUrl = PlayerFragment.currentUrl;
 				}
-				final wj u = new wj(0);
-				u.v = currentUrl;
-				u.t = true;
+				final DefaultHttpDataSource.Factory u = new DefaultHttpDataSource.Factory();
+				u.setUserAgent(currentUrl);
+				u.setAllowCrossProtocolRedirects(true);
 				final HashMap headers = this.requestHeaders;
-				final Yy requestProperties = (Yy) u.u;
-				synchronized (requestProperties) {
-					requestProperties.b = null;
-					requestProperties.a.clear();
-					requestProperties.a.putAll(headers);
-				}
-				final zz0 contextHolder = new zz0(this.E(), u);
-				final Hp hp = new Hp(this.E());
+				u.setDefaultRequestProperties(headers);
+				final DefaultDataSource.Factory contextHolder = new DefaultDataSource.Factory(this.requireActivity(), u);
+				final ExoPlayer.Builder hp = new ExoPlayer.Builder(this.requireActivity());
 				if (AppUtils.hasValue(streamKind) && !streamType.isEmpty()) {
 					this.seekToStart = (this.requestHeaders.containsKey(StringDecryptor.decode("")));
 					this.requestHeaders.remove(StringDecryptor.decode(""));
-					final DashMediaSource$Factory dashMediaSource$Factory = new DashMediaSource$Factory(contextHolder);
-					dashMediaSource$Factory.g = new GE();
+					final DashMediaSource.Factory dashMediaSource$Factory = new DashMediaSource.Factory(contextHolder);
+					dashMediaSource$Factory.setManifestParser(new DashManifestParser());
 					if (AppUtils.hasValue(streamKind) && !streamType.isEmpty()) {
-						dashMediaSource$Factory.c = new DrmSessionProvider(this, contextHolder, 0);
+						dashMediaSource$Factory.setDrmSessionManagerProvider(new DrmSessionProvider(this, contextHolder, 0));
 					}
-					StringDecryptor.checkState(!hp.r);
-					hp.d = new Sj(dashMediaSource$Factory, 3);
+					hp.setMediaSourceFactory(dashMediaSource$Factory);
 				}
 				else {
-					final oj oj = new oj();
-					final Tj tj = new Tj(contextHolder, oj);
+					final DefaultExtractorsFactory oj = new DefaultExtractorsFactory();
+					final DefaultMediaSourceFactory tj = new DefaultMediaSourceFactory(contextHolder, oj);
 					if (AppUtils.hasValue(streamKind) && !streamType.isEmpty()) {
-						tj.d(new DrmSessionProvider(this, contextHolder, 1));
+						tj.setDrmSessionManagerProvider(new DrmSessionProvider(this, contextHolder, 1));
 					}
-					StringDecryptor.checkState(!hp.r);
-					hp.d = new Sj(tj, 3);
+					hp.setMediaSourceFactory(tj);
 				}
-				final Ek httpFactory = this.httpFactory;
-				StringDecryptor.checkState(!hp.r);
-				hp.e = new Sj(httpFactory, 2);
-				StringDecryptor.checkState(!hp.r);
-				hp.l = 10000L;
-				StringDecryptor.checkState(!hp.r);
-				hp.m = 10000L;
-				StringDecryptor.checkState(!hp.r);
-				hp.o = 15000L;
-				final J5 j5 = new J5(this.E());
-				final Ri ri = new Ri((Context)j5.t, (HashMap)j5.u, j5.r, (AZ)j5.v, j5.s);
-				StringDecryptor.checkState(!hp.r);
-				hp.f = new Sj(ri, 1);
-				this.player = hp.a();
-				tG tg = new tG(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
+				final DefaultTrackSelector httpFactory = this.httpFactory;
+				hp.setTrackSelector(httpFactory);
+				hp.setSeekBackIncrementMs(10000L);
+				hp.setSeekForwardIncrementMs(10000L);
+				hp.setReleaseTimeoutMs(15000L);
+				final DefaultBandwidthMeter ri = new DefaultBandwidthMeter.Builder(this.requireActivity()).build();
+				hp.setBandwidthMeter(ri);
+				this.player = hp.build();
+				MediaItem.LiveConfiguration tg = MediaItem.LiveConfiguration.UNSET;
 				if (this.seekToStart) {
-					tg = new tG(0L, 0L, 5000L, -3.4028235E38f, -3.4028235E38f);
+					tg = new MediaItem.LiveConfiguration.Builder().setTargetOffsetMs(0L).setMinOffsetMs(0L).setMaxOffsetMs(5000L).build();
 				}
-				final pG pg = new pG();
-				new e1();
-				final List emptyList = Collections.emptyList();
-				final OP v = OP.v;
-				final vG t2 = vG.t;
-				final sG a = tg.a();
+				final MediaItem.ClippingConfiguration.Builder pg = new MediaItem.ClippingConfiguration.Builder();
+				final MediaItem.RequestMetadata t2 = MediaItem.RequestMetadata.EMPTY;
+				final MediaItem.LiveConfiguration.Builder a = tg.buildUpon();
 				Uri parse;
 				if (PlayerFragment.streamUrl == null) {
 					parse = null;
@@ -370,66 +366,64 @@ public class PlayerFragment extends Vt {
 				else {
 					parse = Uri.parse(PlayerFragment.streamUrl);
 				}
-				final uG localConfiguration = (parse != null) ? new uG(parse, null, null, emptyList, v) : null;
-				final rG clipping = new rG(pg);
-				final tG liveConfiguration = a.a();
-				final AG metadata = AG.X;
-				final xG a2 = new xG("", clipping, localConfiguration, liveConfiguration, metadata, t2);
-				xG xg;
+				final MediaItem.ClippingConfiguration clipping = pg.build();
+				final MediaItem.LiveConfiguration liveConfiguration = a.build();
+				final MediaMetadata metadata = MediaMetadata.EMPTY;
+				final MediaItem a2 = new MediaItem.Builder().setMediaId("").setClippingConfiguration(clipping).setUri(parse).setLiveConfiguration(liveConfiguration).setMediaMetadata(metadata).setRequestMetadata(t2).build();
+				MediaItem xg;
 				if (this.useOverrideUri) {
-					final oG a3 = a2.a();
-					a3.b = (PlayerFragment.streamUrl != null) ? Uri.parse(PlayerFragment.streamUrl) : null;
-					a3.i = tg.a();
-					a3.c = lb0.a(PlayerFragment.streamUrl);
-					xg = a3.a();
+					final MediaItem.Builder a3 = a2.buildUpon();
+					a3.setUri((PlayerFragment.streamUrl != null) ? Uri.parse(PlayerFragment.streamUrl) : null);
+					a3.setLiveConfiguration(tg);
+					a3.setMimeType(Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(Uri.parse(PlayerFragment.streamUrl))));
+					xg = a3.build();
 				}
 				else {
 					xg = a2;
 				}
-				this.player.J0(xg);
-				final Xp player = this.player;
-				xk trackSelector;
+				this.player.setMediaItem(xg);
+				final ExoPlayer player = this.player;
+				TrackSelectionParameters trackSelector;
 				if ((trackSelector = this.trackSelector) == null) {
-					trackSelector = new xk(new wk(this.E()));
+					trackSelector = new TrackSelectionParameters.Builder(this.requireActivity()).build();
 					this.trackSelector = trackSelector;
 				}
-				player.y1(trackSelector);
+				player.setTrackSelectionParameters(trackSelector);
 			}
-			this.player.u1();
-			this.player.D.a(new PlayerEventListener(this));
-			final Hi hi = this.player.J;
-			hi.w.a(new Yo());
+			this.player.prepare();
+			this.player.addListener(new PlayerEventListener(this));
+			this.player.addAnalyticsListener(new EventLogger());
 			this.playerView.setPlayer(player);
 			this.playerView.setKeepScreenOn(true);
-			this.player.w1(true);
+			this.player.setPlayWhenReady(true);
 			this.playerView.requestFocus();
-			this.player.A1(volumeLevel);
+			this.player.setVolume(volumeLevel);
 			this.volumeButton.setImageResource((volumeLevel < 1) ? R.drawable.ic_volume_off : R.drawable.ic_volume_on);
 			savePlaybackState();
 			if (windowIndex != -1) {
-				this.player.s1(windowIndex, positionMs);
+				this.player.seekTo(windowIndex, positionMs);
 			}
 			final int savedPosition = this.savedPosition;
 			if (savedPosition > 0) {
-				final Xp player2 = this.player;
-				player2.s1(player2.Y0(), savedPosition);
+				final ExoPlayer player2 = this.player;
+				player2.seekTo(player2.getCurrentMediaItemIndex(), savedPosition);
 			}
 			this.updateSettingsButton();
-			this.player.o1();
+			this.player.play();
 			if (this.seekToStart) {
-				final Xp player3 = this.player;
-				player3.s1(player3.Y0(), -9223372036854775807L);
+				final ExoPlayer player3 = this.player;
+				player3.seekTo(player3.getCurrentMediaItemIndex(), -9223372036854775807L);
 			}
 		}
 		catch (final Exception ex) {}
 	}
 
 	public final void exitPlayer() {
-		if (this.d() == null) {
+		if (this.getActivity() == null) {
 			return;
 		}
 		this.releasePlayer();
-		this.E().finish();
+		this.requireActivity().finish();
 		if (this.webPlayer != null) {
 			this.webPlayer.onPause();
 			this.webPlayer.loadUrl("");
@@ -438,11 +432,11 @@ public class PlayerFragment extends Vt {
 
 	public final void releasePlayer() {
 		if (this.player != null) {
-			this.trackSelector = this.player.i1();
+			this.trackSelector = this.player.getTrackSelectionParameters();
 			this.savePlaybackState();
-			this.player.p1();
+			this.player.release();
 			this.player = null;
-			(this.player = new Hp(this.E()).a()).w1(true);
+			(this.player = new ExoPlayer.Builder(this.requireActivity()).build()).setPlayWhenReady(true);
 			this.playerView.setPlayer(player);
 		}
 	}
@@ -478,13 +472,10 @@ public class PlayerFragment extends Vt {
 		int n = 0;
 		while (iterator.hasNext()) {
 			final HashMap hashMap = (HashMap) iterator.next();
-			if (this.c0 == null) {
-				this.c0 = this.v(null);
-			}
-			final View serverView = this.c0.inflate(R.layout.player_servers, null);
+			final View serverView = this.getLayoutInflater().inflate(R.layout.player_servers, null);
 			final TextView btn = serverView.findViewById(R.id.server_btn);
 			btn.setText(AppUtils.getString(StringDecryptor.decode(""), "", hashMap));
-			final int color = AppUtils.getColor(this.i(), R.color.material_red_500);
+			final int color = AppUtils.getColor(this.getResources(), R.color.material_red_500);
 			AppUtils.applyRounded(serverView, 360, 0);
 			btn.setOnFocusChangeListener(new ServerFocusListener(serverView, color));
 			btn.setOnTouchListener(new ServerTouchListener(serverView, color));
@@ -502,7 +493,7 @@ public class PlayerFragment extends Vt {
 
 	public final void startPlayback() {
 		this.topBar.setVisibility(View.VISIBLE);
-		(this.player = new Hp(this.E()).a()).w1(true);
+		(this.player = new ExoPlayer.Builder(this.requireActivity()).build()).setPlayWhenReady(true);
 		if (this.requestHeaders != null && AppUtils.getValue(StringDecryptor.decode(""), "", this.requestHeaders).equalsIgnoreCase(StringDecryptor.decode(""))) {
 			this.requestHeaders.remove(StringDecryptor.decode(""));
 			this.requestHeaders.remove(StringDecryptor.decode(""));
@@ -516,7 +507,7 @@ public class PlayerFragment extends Vt {
 				WebPlayerCache.handler.post(new CachedPlayerTask(callback, 0));
 			}
 			else {
-				new WebPlayerLoadTask(this.E(), callback).execute(new Void[0]);
+				new WebPlayerLoadTask(this.requireActivity(), callback).execute(new Void[0]);
 			}
 			return;
 		}
@@ -529,14 +520,14 @@ public class PlayerFragment extends Vt {
 		this.playerView.setVisibility(View.VISIBLE);
 		this.progressBar.setVisibility(View.VISIBLE);
 		if (PlayerFragment.streamUrl.contains(StringDecryptor.decode(""))) {
-			this.playerView.b();
+			this.playerView.hideController();
 			this.playerView.setEnabled(false);
 			AppUtils.mainHandler.postDelayed(new PlayerDelayedTask(this, 1), 500L);
 			new Thread(new BackgroundTask(5, new StreamRequest(PlayerFragment.streamUrl, this.serverLabel, this.selectedServer, this.requestHeaders), new PlaybackCallback(this))).start();
 		}
 		else if (this.requestHeaders.containsKey(StringDecryptor.decode(""))) {
 			final String value = AppUtils.getValue(StringDecryptor.decode(""), "", this.requestHeaders);
-			this.playerView.b();
+			this.playerView.hideController();
 			this.playerView.setEnabled(false);
 			this.requestHeaders.remove(StringDecryptor.decode(""));
 			AppUtils.mainHandler.postDelayed(new PlayerDelayedTask(this, 2), 500L);
@@ -558,7 +549,7 @@ public class PlayerFragment extends Vt {
 			new Thread(new StreamTask(extractor, headers, currentUrl, streamUrl)).start();
 		}
 		else if (PlayerFragment.streamUrl.startsWith(StringDecryptor.decode(""))) {
-			this.playerView.b();
+			this.playerView.hideController();
 			this.playerView.setEnabled(false);
 			AppUtils.mainHandler.postDelayed(new PlayerDelayedTask(this, 3), 500L);
 			final List<String> parts = Arrays.asList(PlayerFragment.streamUrl.split(StringDecryptor.decode("")));
@@ -595,7 +586,7 @@ public class PlayerFragment extends Vt {
 	}
 
 	public final void updateSettingsButton() {
-		this.settingsButton.setEnabled(this.player != null && this.httpFactory != null && N30.R(this.player));
+		this.settingsButton.setEnabled(this.player != null && this.httpFactory != null && TrackSelectionDialog2.hasSupportedTracks(this.player));
 		if (this.settingsButton.isEnabled()) {
 			this.settingsButton.setColorFilter(-1);
 		}
@@ -606,22 +597,22 @@ public class PlayerFragment extends Vt {
 
 	public final void savePlaybackState() {
 		if (this.player != null) {
-			this.windowIndex = this.player.Y0();
-			this.positionMs = Math.max(0L, this.player.V0());
+			this.windowIndex = this.player.getCurrentMediaItemIndex();
+			this.positionMs = Math.max(0L, this.player.getContentPosition());
 		}
 	}
 
 	@Override
-	public final void r(final Bundle bundle) {
-		super.r(bundle);
-		preferences = new PlayerPreferences(this.E());
-		serverHelper = new PrefsHelper(this.E(), 11);
-		utils = new AppUtils(this.E());
-		this.E().getOnBackPressedDispatcher().a(this, new BackPressedCallback(this));
+	public final void onCreate(final Bundle bundle) {
+		super.onCreate(bundle);
+		preferences = new PlayerPreferences(this.requireActivity());
+		serverHelper = new PrefsHelper(this.requireActivity(), 11);
+		utils = new AppUtils(this.requireActivity());
+		this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this));
 	}
 
 	@Override
-	public final View s(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+	public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
 		final View inflate = layoutInflater.inflate(R.layout.player_view, null, false);
 		int n = R.id.player_back;
 		final ImageButton imageButton = (ImageButton) AdSize.findChildViewById(inflate, R.id.player_back);
@@ -661,14 +652,14 @@ public class PlayerFragment extends Vt {
 	}
 
 	@Override
-	public final void w() {
-		this.V = true;
-		this.savedPosition = ((player != null) ? ((int) player.a1()) : 0);
-		if (a60.a > 23 || released) {
+	public final void onPause() {
+		super.onPause();
+		this.savedPosition = ((player != null) ? ((int) player.getCurrentPosition()) : 0);
+		if (Util.SDK_INT > 23 || released) {
 			return;
 		}
 		if (this.playerView != null) {
-			final View u = this.playerView.u;
+			final View u = this.playerView.getVideoSurfaceView();
 			if (u instanceof GLSurfaceView) {
 				((GLSurfaceView)u).onPause();
 			}
@@ -677,38 +668,38 @@ public class PlayerFragment extends Vt {
 	}
 
 	@Override
-	public final void x() {
-		if (this.d() != null && (a60.a <= 23 || this.player == null)) {
+	public final void onResume() {
+		super.onResume();
+		if (this.getActivity() != null && (Util.SDK_INT <= 23 || this.player == null)) {
 			this.readIntentExtras();
 			if (this.playerView != null) {
-				final View u = this.playerView.u;
+				final View u = this.playerView.getVideoSurfaceView();
 				if (u instanceof GLSurfaceView) {
 					((GLSurfaceView)u).onResume();
 				}
 			}
 			this.hideSystemUi();
 			if (this.playerView != null) {
-				this.playerView.g();
+				this.playerView.showController();
 			}
 		}
-		this.V = true;
 	}
 
 	@Override
-	public final void z() {
-		if (this.d() != null && a60.a > 23) {
+	public final void onStart() {
+		super.onStart();
+		if (this.getActivity() != null && Util.SDK_INT > 23) {
 			this.readIntentExtras();
 			if (this.playerView != null) {
-				final View u = this.playerView.u;
+				final View u = this.playerView.getVideoSurfaceView();
 				if (u instanceof GLSurfaceView) {
 					((GLSurfaceView)u).onResume();
 				}
 			}
 			this.hideSystemUi();
 			if (this.playerView != null) {
-				this.playerView.g();
+				this.playerView.showController();
 			}
 		}
-		this.V = true;
 	}
 }

@@ -14,8 +14,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Loads a JSON list from the app's server off the main thread and hands it to the callback on the
@@ -46,10 +48,22 @@ public final class RemoteConfigLoader {
     }
 
     public static String fetch(String url, boolean fresh) throws Exception {
+        return fetch(open(url, Collections.emptyMap(), fresh));
+    }
+
+    /** A connection to the URL with the given request headers. */
+    public static HttpURLConnection open(String url, Map<?, ?> headers, boolean fresh) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        for (Map.Entry<?, ?> header : headers.entrySet()) {
+            connection.setRequestProperty(String.valueOf(header.getKey()), String.valueOf(header.getValue()));
+        }
         connection.setUseCaches(!fresh);
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(15000);
+        return connection;
+    }
+
+    public static String fetch(HttpURLConnection connection) throws Exception {
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

@@ -18,8 +18,14 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meldaLor.app.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,15 +35,15 @@ import java.util.Map;
 import java.util.Objects;
 
 public class TrackSelectionDialog extends BaseDialogFragment {
-    public static final IntList TRACK_TYPES = ListFactory.of(1);
+    public static final ImmutableList TRACK_TYPES = ImmutableList.of(1);
 
     public final SparseArray pageStates = new SparseArray();
     public final ArrayList rendererIndices = new ArrayList();
 
-    public SelectionCallback pagerController;
+    public ApplyAction pagerController;
     public DismissListener listener;
 
-    public static final class TrackSelectionPage extends BaseFragment implements TrackSelectionCallback {
+    public static final class TrackSelectionPage extends BaseFragment implements TrackSelectionView.TrackSelectionListener {
         public ArrayList trackList;
         public boolean isDisabled;
         public Map overrides;
@@ -64,7 +70,7 @@ public class TrackSelectionDialog extends BaseDialogFragment {
         }
 
         @Override
-        public final void onSelectionChanged(Map selection, boolean disabled) {
+        public final void onTrackSelectionChanged(boolean disabled, Map selection) {
             this.isDisabled = disabled;
             this.overrides = selection;
         }
@@ -76,7 +82,7 @@ public class TrackSelectionDialog extends BaseDialogFragment {
             selectionView.setShowDisableOption(true);
             selectionView.setAllowMultipleOverrides(false);
             selectionView.setAllowAdaptiveSelections(false);
-            selectionView.b(this.trackList, this.isDisabled, this.overrides, this);
+            selectionView.init(this.trackList, this.isDisabled, this.overrides, null, this);
             this.applyTextStyle(view);
             return view;
         }
@@ -87,8 +93,8 @@ public class TrackSelectionDialog extends BaseDialogFragment {
     }
 
     // Writes the disabled state and overrides of every track type into the result.
-    public static void populateResult(TrackSelectorState state, TrackSelectionDialog dialog, ResultCallback callback) {
-        ResultBuilder builder = state.resultBuilder();
+    public static void populateResult(TrackSelectionParameters state, TrackSelectionDialog dialog, ParamsApplier callback) {
+        TrackSelectionParameters.Builder builder = state.buildUpon();
         for (int i = 0; i < TRACK_TYPES.size(); i++) {
             int trackType = (Integer) TRACK_TYPES.get(i);
             boolean disabled = false;
@@ -97,42 +103,42 @@ public class TrackSelectionDialog extends BaseDialogFragment {
                 disabled = true;
             }
             builder.setTrackTypeDisabled(trackType, disabled);
-            builder.markTrackType(trackType);
+            builder.clearOverridesOfType(trackType);
             page = (TrackSelectionPage) dialog.pageStates.get(trackType);
             Map overrides = page == null ? Collections.emptyMap() : page.overrides;
             Iterator it = overrides.values().iterator();
             while (it.hasNext()) {
-                builder.addOverride((TrackOverride) it.next());
+                builder.addOverride((TrackSelectionOverride) it.next());
             }
         }
-        callback.onResult(builder.build());
+        callback.apply(builder.build());
     }
 
-    public static TrackSelectionDialog newInstance(HostContext host, DismissListener listener) {
-        PlayerHost hostContext = (PlayerHost) host;
-        PlaybackSession session = hostContext.session();
-        TrackSelectorState state = hostContext.trackSelectorState();
-        ResultCallback callback = new ResultCallback(hostContext);
+    public static TrackSelectionDialog newInstance(Player host, DismissListener listener) {
+        Player hostContext = host;
+        Tracks session = hostContext.getCurrentTracks();
+        TrackSelectionParameters state = hostContext.getTrackSelectionParameters();
+        ParamsApplier callback = new ParamsApplier(hostContext);
         TrackSelectionDialog dialog = new TrackSelectionDialog();
-        dialog.pagerController = new SelectionCallback(state, dialog, callback, 0);
+        dialog.pagerController = new ApplyAction(state, dialog, callback, 0);
         dialog.listener = listener;
         for (int i = 0; i < TRACK_TYPES.size(); i++) {
             int trackType = ((Integer) TRACK_TYPES.get(i)).intValue();
             ArrayList groups = new ArrayList();
-            TrackGroupIterator iterator = session.currentPeriod().trackGroups();
-            while (((IndexedIterator) iterator).hasNext()) {
-                TrackGroupInfo group = (TrackGroupInfo) ((IndexedIterator) iterator).next();
-                if (group.type() == trackType) {
+            UnmodifiableListIterator iterator = session.getGroups().listIterator();
+            while (iterator.hasNext()) {
+                Tracks.Group group = (Tracks.Group) iterator.next();
+                if (group.getType() == trackType) {
                     groups.add(group);
                 }
             }
             if (!groups.isEmpty()) {
                 TrackSelectionPage page = new TrackSelectionPage();
-                boolean disabled = state.disabledTypes.contains(Integer.valueOf(trackType));
-                TrackSelectionParameters parameters = state.parameters;
+                boolean disabled = state.disabledTrackTypes.contains(Integer.valueOf(trackType));
+                Map parameters = state.overrides;
                 page.trackList = groups;
                 page.isDisabled = disabled;
-                page.overrides = new HashMap(TrackSelectionView.a(parameters, groups, false));
+                page.overrides = new HashMap(TrackSelectionView.filterOverrides(parameters, groups, false));
                 dialog.pageStates.put(trackType, page);
                 dialog.rendererIndices.add(Integer.valueOf(trackType));
             }
@@ -185,10 +191,10 @@ public class TrackSelectionDialog extends BaseDialogFragment {
         ViewPager viewPager = (ViewPager) view.findViewById(R.id.track_selection_dialog_view_pager);
         Button cancelButton = (Button) view.findViewById(R.id.track_selection_dialog_cancel_button);
         Button okButton = (Button) view.findViewById(R.id.track_selection_dialog_ok_button);
-        viewPager.setAdapter(new TrackPagerAdapter(this, getChildFragmentManager(), 0));
+        viewPager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager(), 0));
         tabLayout.setupWithViewPager(viewPager);
-        cancelButton.setOnClickListener(new TrackButtonListener(this, 0));
-        okButton.setOnClickListener(new TrackButtonListener(this, 1));
+        cancelButton.setOnClickListener(new DialogButtonListener(this, 0));
+        okButton.setOnClickListener(new DialogButtonListener(this, 1));
         return view;
     }
 }

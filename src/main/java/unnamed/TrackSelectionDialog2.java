@@ -18,8 +18,14 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.meldaLor.app.R;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,9 +36,9 @@ import java.util.Objects;
 
 public class TrackSelectionDialog2 extends BaseDialogFragment {
 
-    public static final ArrayFixedList SUPPORTED_TRACK_TYPES = FixedList.of(2, 1, 3);
+    public static final ImmutableList SUPPORTED_TRACK_TYPES = ImmutableList.of(2, 1, 3);
     public ApplyAction helper;
-    public DismissCallback dismissListener;
+    public DismissListener dismissListener;
     public final SparseArray tabs = new SparseArray();
     public final ArrayList selectedTypes = new ArrayList();
 
@@ -40,7 +46,7 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
         init();
     }
 
-    public static final class TrackTabFragment extends BaseFragment implements TrackSelectionCallback {
+    public static final class TrackTabFragment extends BaseFragment implements TrackSelectionView.TrackSelectionListener {
         public ArrayList tracks;
         public boolean allowOverride;
         public Map overrides;
@@ -65,7 +71,7 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
         }
 
         @Override
-        public final void onSelectionChanged(Map map, boolean z) {
+        public final void onTrackSelectionChanged(boolean z, Map map) {
             this.allowOverride = z;
             this.overrides = map;
         }
@@ -77,21 +83,21 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
             trackSelectionView.setShowDisableOption(true);
             trackSelectionView.setAllowMultipleOverrides(false);
             trackSelectionView.setAllowAdaptiveSelections(false);
-            trackSelectionView.b(this.tracks, this.allowOverride, this.overrides, this);
+            trackSelectionView.init(this.tracks, this.allowOverride, this.overrides, null, this);
             applyTabStyle(viewInflate);
             return viewInflate;
         }
     }
 
-    public static void populateTabs(TrackSelectionParams params, TrackSelectionDialog2 trackSelectionDialog, ParamsApplier applier) {
-        TrackSelectionParamsBuilder builder = params.toBuilder();
+    public static void populateTabs(TrackSelectionParameters params, TrackSelectionDialog2 trackSelectionDialog, ParamsApplier applier) {
+        TrackSelectionParameters.Builder builder = params.buildUpon();
         for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
             Integer num = (Integer) SUPPORTED_TRACK_TYPES.get(i);
-            builder.setTypeDisabled(num.intValue(), trackSelectionDialog.tabs.get(num.intValue()) != null && ((TrackTabFragment) trackSelectionDialog.tabs.get(num.intValue())).allowOverride);
+            builder.setTrackTypeDisabled(num.intValue(), trackSelectionDialog.tabs.get(num.intValue()) != null && ((TrackTabFragment) trackSelectionDialog.tabs.get(num.intValue())).allowOverride);
             builder.clearOverridesOfType(num.intValue());
             TrackTabFragment trackTabFragment = (TrackTabFragment) trackSelectionDialog.tabs.get(num.intValue());
             for (Iterator iterator = (trackTabFragment == null ? Collections.emptyMap() : trackTabFragment.overrides).values().iterator(); iterator.hasNext();) {
-                builder.addOverride((TrackOverride) iterator.next());
+                builder.addOverride((TrackSelectionOverride) iterator.next());
             }
         }
         applier.apply(builder.build());
@@ -113,10 +119,10 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
         return dialog;
     }
 
-    public static TrackSelectionDialog2 create(PlayerHandle player, DismissCallback dismissListener) {
-        PlayerImpl playerImpl = (PlayerImpl) player;
-        TracksInfo tracksInfo = playerImpl.getCurrentTracks();
-        TrackSelectionParams params = playerImpl.getTrackSelectionParams();
+    public static TrackSelectionDialog2 create(Player player, DismissListener dismissListener) {
+        Player playerImpl = player;
+        Tracks tracksInfo = playerImpl.getCurrentTracks();
+        TrackSelectionParameters params = playerImpl.getTrackSelectionParameters();
         ParamsApplier applier = new ParamsApplier(playerImpl);
         TrackSelectionDialog2 trackSelectionDialog = new TrackSelectionDialog2();
         trackSelectionDialog.helper = new ApplyAction(params, trackSelectionDialog, applier, 1);
@@ -125,20 +131,20 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
             Integer trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
             int type = trackType.intValue();
             ArrayList arrayList = new ArrayList();
-            ReadOnlyListIterator iterator = (ReadOnlyListIterator) tracksInfo.getGroups().readOnlyIterator();
+            UnmodifiableListIterator iterator = tracksInfo.getGroups().listIterator();
             while (iterator.hasNext()) {
-                TrackGroupInfo groupInfo = (TrackGroupInfo) iterator.next();
+                Tracks.Group groupInfo = (Tracks.Group) iterator.next();
                 if (groupInfo.getType() == type) {
                     arrayList.add(groupInfo);
                 }
             }
             if (!arrayList.isEmpty()) {
                 TrackTabFragment trackTabFragment = new TrackTabFragment();
-                boolean disabled = params.disabledTypes.contains(trackType);
-                OverrideMap overrideMap = params.overrides;
+                boolean disabled = params.disabledTrackTypes.contains(trackType);
+                Map overrideMap = params.overrides;
                 trackTabFragment.tracks = arrayList;
                 trackTabFragment.allowOverride = disabled;
-                trackTabFragment.overrides = new HashMap(TrackSelectionView.a(overrideMap, arrayList, false));
+                trackTabFragment.overrides = new HashMap(TrackSelectionView.filterOverrides(overrideMap, arrayList, false));
                 trackSelectionDialog.tabs.put(type, trackTabFragment);
                 trackSelectionDialog.selectedTypes.add(trackType);
             }
@@ -146,11 +152,11 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
         return trackSelectionDialog;
     }
 
-    public static boolean hasSupportedTracks(PlayerHandle player) {
-        FixedList groups = ((PlayerImpl) player).getCurrentTracks().groups;
-        ReadOnlyListIterator iterator = groups.listIterator(0);
+    public static boolean hasSupportedTracks(Player player) {
+        ImmutableList groups = player.getCurrentTracks().getGroups();
+        UnmodifiableListIterator iterator = groups.listIterator(0);
         while (iterator.hasNext()) {
-            Integer type = ((TrackGroupInfo) iterator.next()).group.type;
+            Integer type = ((Tracks.Group) iterator.next()).getType();
             if (SUPPORTED_TRACK_TYPES.contains(type)) {
                 return true;
             }
