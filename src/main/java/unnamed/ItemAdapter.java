@@ -10,6 +10,8 @@ import com.meldaLor.app.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** The app's list of items (channels, groups, matches): a row each, tapped through ListItemClickListener. */
@@ -25,6 +27,17 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemHolder> {
     /** The item's value under the key as text, or the default when it has none. */
     public static String getField(String key, String defaultValue, Map item) {
         return AppUtils.getString(key, defaultValue, item);
+    }
+
+    /** Puts the items of the source whose name holds the text (in any case) into the target. */
+    public static void filter(List source, String text, List target) {
+        String query = text.trim().toLowerCase(Locale.ROOT);
+        target.clear();
+        for (Object item : source) {
+            if (getField(StringDecryptor.decrypt(""), "", (Map) item).toLowerCase(Locale.ROOT).contains(query)) {
+                target.add(item);
+            }
+        }
     }
 
     @Override

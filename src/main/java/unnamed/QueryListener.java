@@ -5,8 +5,6 @@ import androidx.appcompat.widget.SearchView;
 import com.meldaLor.app.UI.Activities.AllLists;
 
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
 
 /** The channel grid's load, and its search view's text, which narrows the grid. */
 public final class QueryListener implements MatchListListener, SearchView.OnQueryTextListener {
@@ -37,13 +35,7 @@ public final class QueryListener implements MatchListListener, SearchView.OnQuer
 
     @Override
     public final boolean onQueryTextChange(String text) {
-        String query = text.trim().toLowerCase(Locale.ROOT);
-        activity.items.clear();
-        for (Object item : activity.allItems) {
-            if (ItemAdapter.getField(StringDecryptor.decrypt(""), "", (Map) item).toLowerCase(Locale.ROOT).contains(query)) {
-                activity.items.add(item);
-            }
-        }
+        ItemAdapter.filter(activity.allItems, text, activity.items);
         activity.displayItems(activity.items, false);
         return true;
     }
