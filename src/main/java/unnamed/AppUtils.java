@@ -107,10 +107,7 @@ public final class AppUtils {
 
     /** A rounded background in the given colour with the given corner radius. */
     public static void applyRounded(View view, int radius, int color) {
-        GradientDrawable background = new GradientDrawable();
-        background.setCornerRadius(radius);
-        background.setColor(color);
-        view.setBackground(background);
+        applyRoundedStroke(view, radius, 0, 0, color);
     }
 
     public static void styleItem(View item, int radius, int color) {
