@@ -4,8 +4,8 @@ package com.google.firebase.messaging;
 import android.os.Bundle;
 
 public final class RemoteMessage {
-    public static final String TITLE = "gcm.notification.title";
-    public static final String BODY = "gcm.notification.body";
+    public static final String TITLE = "title";
+    public static final String BODY = "body";
     private final Bundle data;
 
     public RemoteMessage(Bundle data) {
