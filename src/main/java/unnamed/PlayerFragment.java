@@ -436,7 +436,6 @@ public class PlayerFragment extends BaseFragment {
 			this.savePlaybackState();
 			this.player.release();
 			this.player = null;
-			(this.player = new ExoPlayer.Builder(this.requireActivity()).build()).setPlayWhenReady(true);
 			this.playerView.setPlayer(player);
 		}
 	}
@@ -493,6 +492,7 @@ public class PlayerFragment extends BaseFragment {
 
 	public final void startPlayback() {
 		this.topBar.setVisibility(View.VISIBLE);
+		this.releasePlayer();
 		(this.player = new ExoPlayer.Builder(this.requireActivity()).build()).setPlayWhenReady(true);
 		if (this.requestHeaders != null && AppUtils.getValue(StringDecryptor.decode(""), "", this.requestHeaders).equalsIgnoreCase(StringDecryptor.decode(""))) {
 			this.requestHeaders.remove(StringDecryptor.decode(""));

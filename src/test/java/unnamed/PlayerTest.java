@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.meldaLor.app.R;
 import com.meldaLor.app.UI.Activities.Player;
 
@@ -102,5 +105,12 @@ public class PlayerTest {
         ServerRule.waitFor(() -> fragment.player != null && fragment.player.getPlayerError() != null);
         assertEquals("ERROR_CODE_PARSING_MANIFEST_MALFORMED", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, fragment.progressBar.getVisibility());
+
+        // starting again hands over to the web player: the stream's player is released, and none is left
+        ExoPlayer playing = fragment.player;
+        fragment.startPlayback();
+        assertNull(fragment.player);
+        ServerRule.waitFor(() -> !playing.getPlaybackLooper().getThread().isAlive());
+        assertFalse(playing.getPlaybackLooper().getThread().isAlive());
     }
 }
