@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Cloud Messaging's service, which the registries here do not serve: started
- * with a message (the push's extras), it hands it to the app's handler c(RemoteMessage), as the
- * real service does on a push.
+ * with a message (the push's extras), it hands it to the app's handler
+ * onMessageReceived(RemoteMessage), as the real service does on a push.
  */
 package com.google.firebase.messaging;
 
@@ -13,14 +13,14 @@ public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.getExtras() != null) {
-            c(new RemoteMessage(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
     /** Called with each received message. */
-    public void c(RemoteMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
     @Override

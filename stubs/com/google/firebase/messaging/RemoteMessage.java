@@ -21,12 +21,20 @@ public final class RemoteMessage {
     }
 
     public static final class Notification {
-        public final String title;
-        public final String body;
+        private final String title;
+        private final String body;
 
         Notification(String title, String body) {
             this.title = title;
             this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
         }
     }
 }

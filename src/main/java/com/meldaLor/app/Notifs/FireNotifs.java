@@ -19,10 +19,10 @@ import unnamed.SystemServices;
 
 public class FireNotifs extends FirebaseMessagingService {
     @Override
-    public final void c(RemoteMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         if (remoteMessage.getNotification() != null) {
-            final String title= remoteMessage.getNotification().title;
-            final String desc= remoteMessage.getNotification().body;
+            final String title= remoteMessage.getNotification().getTitle();
+            final String desc= remoteMessage.getNotification().getBody();
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(FireNotifs.this, StringDecoder.decode(""));
             try {
                 notificationBuilder.setSmallIcon(R.drawable.ic_notification);
