@@ -46,7 +46,7 @@ public final class ActionBarDrawable extends Drawable {
         ActionBarContainer actionBarContainer = this.container;
         if (actionBarContainer.x) {
             if (actionBarContainer.w != null) {
-                actionBarContainer.u.getOutline(outline);
+                actionBarContainer.w.getOutline(outline);
                 return;
             }
             return;

@@ -59,9 +59,9 @@ public abstract class CodecCapabilityChecker {
             } catch (DecoderQueryException unused) {
             }
             CodecFlags.ignorePerformancePoints = ignorePoints;
-            if (ignorePoints) {
-                return 0;
-            }
+        }
+        if (coverage == 1 && CodecFlags.ignorePerformancePoints) {
+            return 0;
         }
         return coverage;
     }

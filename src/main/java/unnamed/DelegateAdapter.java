@@ -165,17 +165,17 @@ public final class DelegateAdapter implements CodecListener, BufferSink, ErrorLi
     }
 
 	/**
-	 * Writes the value through writeUInt32, as the caller passed it.
+	 * Writes the value sign-extended to 64 bits, as int32 fields are encoded.
 	 */
 	public void writeInt32(int fieldNumber, int value) {
 		switch(kind) {
 		case 12:
 			LiteWriter liteWriter = (LiteWriter) target;
-			liteWriter.writeUInt32(fieldNumber, value);
+			liteWriter.writeUInt64(fieldNumber, value);
 			return;
 		default:
 			CodedWriter codedWriter = (CodedWriter) target;
-			codedWriter.writeUInt32(fieldNumber, value);
+			codedWriter.writeUInt64(fieldNumber, value);
 			return;
 		}
 	}
@@ -409,12 +409,12 @@ public final class DelegateAdapter implements CodecListener, BufferSink, ErrorLi
 	public void writeStringList(int fieldNumber, List list) {
 		CodedWriter writer = (CodedWriter) target;
 		// Lazy lists may hold either String or ByteString entries, and each is written with the
-		// matching call. The loop runs list.size() times but reads getRaw() with no index.
+		// matching call.
 		if (list instanceof LazyStringList) {
 			LazyStringList lazyStringList = (LazyStringList) list;
 			int i = 0;
 			while(i < list.size()) {
-				Object object = lazyStringList.getRaw();
+				Object object = lazyStringList.getRaw(i);
 				if (object instanceof String) {
 					String string = (String) object;
 					writer.writeString(fieldNumber, string);

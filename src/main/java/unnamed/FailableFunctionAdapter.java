@@ -108,7 +108,6 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
      * Both branches return the same negation, so the result does not depend on mode. The negation
      * still tests through this instance, so it inherits whichever test body mode selects.
      */
-    @Override
     public FailableIntPredicate negate_2() {
         FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
         switch (mode) {
@@ -189,7 +188,6 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
     /**
      * Both branches return the same negation, so the result does not depend on mode.
      */
-    @Override
     public FailableLongPredicate negate_3() {
         FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
         switch (mode) {

@@ -18,10 +18,10 @@ public final class ProtobufTagAnnotation implements ProtoField {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProtoField)) {
+        if (!(obj instanceof ProtobufTagAnnotation)) {
             return false;
         }
-        ProtobufTagAnnotation other = (ProtobufTagAnnotation) (ProtoField) obj;
+        ProtobufTagAnnotation other = (ProtobufTagAnnotation) obj;
         return this.tag == other.tag && ProtoIntEncoding.DEFAULT.equals(ProtoIntEncoding.DEFAULT);
     }
 

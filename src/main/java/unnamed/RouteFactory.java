@@ -9,7 +9,7 @@ public final class RouteFactory implements BinderType {
     }
 
     @Override
-    public final Object get() {
+    public final Object zzb() {
         return this.state.value;
     }
 }

@@ -11,7 +11,7 @@ public final class SwitchingProvider implements BinderType {
   public final InstanceHolder instanceHolder;
 
   /**
-   * Both collaborators are kept as given and read again on each get, so every call builds a new
+   * Both collaborators are kept as given and read again on each zzb call, so every call builds a new
    * object.
    */
   public SwitchingProvider(final Provider provider, final InstanceHolder instanceHolder, int index) {
@@ -22,9 +22,9 @@ public final class SwitchingProvider implements BinderType {
   }
 
   @Override
-  public final Object get() {
+  public final Object zzb() {
     // Each branch casts the provider result and the held instance to fixed types; a mismatched
-    // pair fails with ClassCastException at get time, not at construction.
+    // pair fails with ClassCastException at zzb time, not at construction.
     switch (this.index) {
       case 0: {
         return new SignalCollector(25,
@@ -58,7 +58,7 @@ public final class SwitchingProvider implements BinderType {
   }
 
   /**
-   * This form always uses index 0, so get builds a signal collector.
+   * This form always uses index 0, so zzb builds a signal collector.
    */
   public SwitchingProvider(final InstanceHolder instanceHolder, final Provider provider) {
     this.index = 0;

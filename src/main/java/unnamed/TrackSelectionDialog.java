@@ -175,7 +175,7 @@ public class TrackSelectionDialog extends BaseDialogFragment {
                 }
             } else {
                 requireActivity().getWindow().getDecorView().setSystemUiVisibility(4098);
-                requireActivity().getWindow().setFlags(1024, 512);
+                requireActivity().getWindow().setFlags(1024, 1024);
             }
             requireActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
             if (Build.VERSION.SDK_INT >= 28) {
