@@ -61,9 +61,9 @@ public final class ControlClickListener implements View.OnClickListener {
     public final void showOverlay(Activity activity) {
         PlayerHolder holder = PlayerHolder.getInstance();
         holder.player = fragment.player;
-        holder.trackSelector = fragment.player.getTrackSelectionParameters();
-        holder.httpFactory = fragment.httpFactory;
-        holder.streamUrls = PlayerFragment.streamUrls;
+        holder.trackSelectionParameters = fragment.player.getTrackSelectionParameters();
+        holder.trackSelector = fragment.trackSelector;
+        holder.headerArray = PlayerFragment.headerArray;
         holder.currentUrl = PlayerFragment.currentUrl;
         holder.servers = fragment.servers;
         holder.pendingServerTag = fragment.selectedServer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
@@ -10,7 +11,6 @@ import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.meldaLor.app.R;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -47,11 +48,11 @@ import java.util.Map;
 public class PlayerFragment extends BaseFragment {
 	public static String streamUrl;
 	public static String currentUrl;
-	public static String[] streamUrls;
+	public static String[] headerArray;
 	static {
 		PlayerFragment.streamUrl = "";
 		PlayerFragment.currentUrl = "";
-		PlayerFragment.streamUrls = new String[0];
+		PlayerFragment.headerArray = new String[0];
 	}
 
 	public PlayerView playerView;
@@ -90,9 +91,9 @@ public class PlayerFragment extends BaseFragment {
 	public ExoPlayer player;
 	public boolean seekToStart;
 	public boolean released;
-	public TrackSelectionParameters trackSelector;
+	public TrackSelectionParameters trackSelectionParameters;
 	public TextView[] serverButtons;
-	public DefaultTrackSelector httpFactory;
+	public DefaultTrackSelector trackSelector;
 	public HashMap requestHeaders;
 	public List servers;
 
@@ -133,31 +134,30 @@ public class PlayerFragment extends BaseFragment {
 		this.topBar = (LinearLayout) viewHolder.topBar;
 		this.serverList = (LinearLayout) viewHolder.serverList;
 		this.backButton = (ImageButton) viewHolder.backButton;
-		final LinearLayout linearLayout = playerView.findViewById(R.id.exo_bottom_bar);
-		this.tracksButton = linearLayout.findViewById(R.id.exo_songs);
-		this.ratioButton = linearLayout.findViewById(R.id.exo_ratio);
-		this.pipButton = linearLayout.findViewById(R.id.exo_pip);
-		this.settingsButton = linearLayout.findViewById(R.id.exo_settings);
-		this.castAltButton = linearLayout.findViewById(R.id.exo_cast_1);
-		this.castButton = linearLayout.findViewById(R.id.exo_cast);
-		this.volumeButton = linearLayout.findViewById(R.id.exo_volume);
-		this.playButton = linearLayout.findViewById(R.id.exo_play);
-		this.pauseButton = linearLayout.findViewById(R.id.exo_pause);
-		this.fastForwardButton = linearLayout.findViewById(R.id.exo_ffwd);
-		this.rewindButton = linearLayout.findViewById(R.id.exo_rew);
+		final LinearLayout bottomBar = playerView.findViewById(R.id.exo_bottom_bar);
+		this.tracksButton = bottomBar.findViewById(R.id.exo_songs);
+		this.ratioButton = bottomBar.findViewById(R.id.exo_ratio);
+		this.pipButton = bottomBar.findViewById(R.id.exo_pip);
+		this.settingsButton = bottomBar.findViewById(R.id.exo_settings);
+		this.castAltButton = bottomBar.findViewById(R.id.exo_cast_1);
+		this.castButton = bottomBar.findViewById(R.id.exo_cast);
+		this.volumeButton = bottomBar.findViewById(R.id.exo_volume);
+		this.playButton = bottomBar.findViewById(R.id.exo_play);
+		this.pauseButton = bottomBar.findViewById(R.id.exo_pause);
+		this.fastForwardButton = bottomBar.findViewById(R.id.exo_ffwd);
+		this.rewindButton = bottomBar.findViewById(R.id.exo_rew);
 		AppUtils.setupActivity(this.requireActivity());
 		if (this.getActivity() == null) {
 			return;
 		}
-		final ImageButton[] array = {playButton, pauseButton, settingsButton, ratioButton, tracksButton, castAltButton, backButton, pipButton, rewindButton, fastForwardButton, volumeButton, castButton};
-		for (int length = array.length, i = 0; i < length; ++i) {
-			final ImageButton imageButton = array[i];
-			if (imageButton != null) {
-				imageButton.setOnFocusChangeListener(new FocusHighlighter(1));
-				imageButton.setOnTouchListener(new TouchHighlighter(5, -65536, 0, 0));
+		final ImageButton[] buttons = {playButton, pauseButton, settingsButton, ratioButton, tracksButton, castAltButton, backButton, pipButton, rewindButton, fastForwardButton, volumeButton, castButton};
+		for (final ImageButton button : buttons) {
+			if (button != null) {
+				button.setOnFocusChangeListener(new FocusHighlighter(1));
+				button.setOnTouchListener(new TouchHighlighter(5, Color.RED, 0, 0));
 			}
-			if (imageButton != this.playButton && imageButton != this.pauseButton && imageButton != this.rewindButton && imageButton != this.fastForwardButton) {
-				imageButton.setOnClickListener(new ControlClickListener(this, 0));
+			if (button != this.playButton && button != this.pauseButton && button != this.rewindButton && button != this.fastForwardButton) {
+				button.setOnClickListener(new ControlClickListener(this, 0));
 			}
 		}
 		playerView.setControllerVisibilityListener(new ControllerVisibilityHandler(this));
@@ -168,19 +168,19 @@ public class PlayerFragment extends BaseFragment {
 		progressBar.setVisibility(View.VISIBLE);
 		releasePlayer();
 		if (serverButtons != null) {
-			for (final TextView textView2 : serverButtons) {
-				if (textView2 != null) {
-					AppUtils.applyRoundedStroke(textView2, 360, 3, -16777077, -710235478);
-					textView2.setTextColor(-1);
-					textView2.requestFocus();
+			for (final TextView button : serverButtons) {
+				if (button != null) {
+					AppUtils.applyRoundedStroke(button, 360, 3, -16777077, -710235478);
+					button.setTextColor(Color.WHITE);
+					button.requestFocus();
 				}
 			}
 		}
 		if (pendingServerTag > -1) {
 			if (serverButtons != null) {
-				for (final TextView textView3 : serverButtons) {
-					if (textView3 != null && textView3.getTag() != null && (int) textView3.getTag() == pendingServerTag) {
-						textView = textView3;
+				for (final TextView button : serverButtons) {
+					if (button != null && button.getTag() != null && (int) button.getTag() == pendingServerTag) {
+						textView = button;
 					}
 				}
 			}
@@ -192,7 +192,7 @@ public class PlayerFragment extends BaseFragment {
 		PlayerFragment.currentUrl = "";
 		if (!servers.isEmpty() && selectedServer < servers.size()) {
 			PlayerFragment.streamUrl = AppUtils.getString(StringDecryptor.decode(""), "", (Map) servers.get(selectedServer));
-			PlayerFragment.streamUrls = AdSize.headersToArray((requestHeaders = AdSize.parseHeaders(AppUtils.getString(StringDecryptor.decode(""), StringDecryptor.decode(""), (Map) servers.get(selectedServer)))));
+			PlayerFragment.headerArray = AdSize.headersToArray((requestHeaders = AdSize.parseHeaders(AppUtils.getString(StringDecryptor.decode(""), StringDecryptor.decode(""), (Map) servers.get(selectedServer)))));
 			streamType = AppUtils.getString(StringDecryptor.decode(""), "", (Map) servers.get(selectedServer));
 			streamKind = AppUtils.getString(StringDecryptor.decode(""), "", (Map) servers.get(selectedServer));
 			serverLabel = AppUtils.getString(StringDecryptor.decode(""), "", (Map) servers.get(selectedServer));
@@ -209,12 +209,10 @@ public class PlayerFragment extends BaseFragment {
 			if (this.getActivity() == null) {
 				return;
 			}
-			if (Build.VERSION.SDK_INT >= 28) {
-				final Window window = this.requireActivity().getWindow();
-				ImageDecoderHelper.enableCutoutMode(window.getAttributes());
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+				ImageDecoderHelper.enableCutoutMode(this.requireActivity().getWindow().getAttributes());
 			}
-			final Window window2 = this.requireActivity().getWindow();
-			window2.getDecorView().setSystemUiVisibility(3846);
+			this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
 		}
 		catch (final Exception ex) {
 		}
@@ -222,12 +220,10 @@ public class PlayerFragment extends BaseFragment {
 
 	public final void showSystemUi() {
 		try {
-			if (Build.VERSION.SDK_INT >= 28) {
-				final Window window = this.requireActivity().getWindow();
-				ImageDecoderHelper.enableCutoutMode(window.getAttributes());
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+				ImageDecoderHelper.enableCutoutMode(this.requireActivity().getWindow().getAttributes());
 			}
-			final Window window2 = this.requireActivity().getWindow();
-			window2.getDecorView().setSystemUiVisibility(1792);
+			this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(1792);
 		}
 		catch (final Exception ex) {
 		}
@@ -237,7 +233,7 @@ public class PlayerFragment extends BaseFragment {
 		if (this.getActivity() == null) {
 			return false;
 		}
-		if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this.requireContext())) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this.requireContext())) {
 			try {
 				this.startActivity(new Intent(StringDecryptor.decode(""), Uri.parse(StringDecryptor.decode("").concat(this.requireActivity().getPackageName()))));
 			}
@@ -256,16 +252,16 @@ public class PlayerFragment extends BaseFragment {
 			return;
 		}
 		if (this.intent.hasExtra(StringDecryptor.decode(""))) {
-			final String w = AppUtils.normalize(this.intent.getStringExtra(StringDecryptor.decode("")));
+			final String extra = AppUtils.normalize(this.intent.getStringExtra(StringDecryptor.decode("")));
 			List servers;
 			parse: {
 				try {
-					if ((Object) w instanceof List) {
-						servers = (List) (Object) w;
+					if ((Object) extra instanceof List) {
+						servers = (List) (Object) extra;
 						break parse;
 					}
-					if (AppUtils.isJson(w.toString())) {
-						servers = (List) new Gson().fromJson(w.toString(), new ServerListType().getType());
+					if (AppUtils.isJson(extra)) {
+						servers = (List) new Gson().fromJson(extra, new ServerListType().getType());
 						break parse;
 					}
 				}
@@ -296,99 +292,87 @@ public class PlayerFragment extends BaseFragment {
 				PlayerHolder.getInstance().overlayView = null;
 			}
 			if (this.intent.hasExtra(StringDecryptor.decode("")) && this.intent.getBooleanExtra(StringDecryptor.decode(""), false) && PlayerHolder.getInstance().player != null) {
-				PlayerFragment.streamUrls = (PlayerHolder.getInstance().streamUrls);
+				PlayerFragment.headerArray = (PlayerHolder.getInstance().headerArray);
 				PlayerFragment.currentUrl = (PlayerHolder.getInstance().currentUrl);
-				this.httpFactory = PlayerHolder.getInstance().httpFactory;
 				this.trackSelector = PlayerHolder.getInstance().trackSelector;
+				this.trackSelectionParameters = PlayerHolder.getInstance().trackSelectionParameters;
 				this.servers = PlayerHolder.getInstance().servers;
 				this.pendingServerTag = PlayerHolder.getInstance().pendingServerTag;
 				this.player = PlayerHolder.getInstance().player;
 				PlayerHolder.getInstance().player = null;
+				PlayerHolder.getInstance().trackSelectionParameters = null;
 				PlayerHolder.getInstance().trackSelector = null;
-				PlayerHolder.getInstance().httpFactory = null;
 				PlayerHolder.getInstance().overlayView = null;
 				PlayerHolder.getInstance().windowManager = null;
 				this.loadServers(selectedServer);
 			}
 			else {
-				this.httpFactory = new DefaultTrackSelector(this.requireActivity());
-				String currentUrl;
+				this.trackSelector = new DefaultTrackSelector(this.requireActivity());
+				String userAgent;
 				if (PlayerFragment.currentUrl == null || PlayerFragment.currentUrl.isEmpty()) {
-					currentUrl = AppUtils.getValue(StringDecryptor.decode(""), new WebView(this.requireActivity()).getSettings().getUserAgentString(), requestHeaders);
+					userAgent = AppUtils.getValue(StringDecryptor.decode(""), new WebView(this.requireActivity()).getSettings().getUserAgentString(), requestHeaders);
 				}
 				else {
-					currentUrl = PlayerFragment.currentUrl;
+					userAgent = PlayerFragment.currentUrl;
 				}
-				final DefaultHttpDataSource.Factory u = new DefaultHttpDataSource.Factory();
-				u.setUserAgent(currentUrl);
-				u.setAllowCrossProtocolRedirects(true);
-				final HashMap headers = this.requestHeaders;
-				u.setDefaultRequestProperties(headers);
-				final DefaultDataSource.Factory contextHolder = new DefaultDataSource.Factory(this.requireActivity(), u);
-				final ExoPlayer.Builder hp = new ExoPlayer.Builder(this.requireActivity());
+				final DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
+				httpDataSourceFactory.setUserAgent(userAgent);
+				httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
+				httpDataSourceFactory.setDefaultRequestProperties(this.requestHeaders);
+				final DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(this.requireActivity(), httpDataSourceFactory);
+				final ExoPlayer.Builder builder = new ExoPlayer.Builder(this.requireActivity());
 				if (AppUtils.hasValue(streamKind) && !streamType.isEmpty()) {
 					this.seekToStart = (this.requestHeaders.containsKey(StringDecryptor.decode("")));
 					this.requestHeaders.remove(StringDecryptor.decode(""));
-					final DashMediaSource.Factory dashMediaSource$Factory = new DashMediaSource.Factory(contextHolder);
-					dashMediaSource$Factory.setManifestParser(new DashManifestParser());
+					final DashMediaSource.Factory dashFactory = new DashMediaSource.Factory(dataSourceFactory);
+					dashFactory.setManifestParser(new DashManifestParser());
 					if (AppUtils.hasValue(streamKind) && !streamType.isEmpty()) {
-						dashMediaSource$Factory.setDrmSessionManagerProvider(new DrmSessionProvider(this, contextHolder, 0));
+						dashFactory.setDrmSessionManagerProvider(new DrmSessionProvider(this, dataSourceFactory, 0));
 					}
-					hp.setMediaSourceFactory(dashMediaSource$Factory);
+					builder.setMediaSourceFactory(dashFactory);
 				}
 				else {
-					final DefaultExtractorsFactory oj = new DefaultExtractorsFactory();
-					final DefaultMediaSourceFactory tj = new DefaultMediaSourceFactory(contextHolder, oj);
+					final DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+					final DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(dataSourceFactory, extractorsFactory);
 					if (AppUtils.hasValue(streamKind) && !streamType.isEmpty()) {
-						tj.setDrmSessionManagerProvider(new DrmSessionProvider(this, contextHolder, 1));
+						mediaSourceFactory.setDrmSessionManagerProvider(new DrmSessionProvider(this, dataSourceFactory, 1));
 					}
-					hp.setMediaSourceFactory(tj);
+					builder.setMediaSourceFactory(mediaSourceFactory);
 				}
-				final DefaultTrackSelector httpFactory = this.httpFactory;
-				hp.setTrackSelector(httpFactory);
-				hp.setSeekBackIncrementMs(10000L);
-				hp.setSeekForwardIncrementMs(10000L);
-				hp.setReleaseTimeoutMs(15000L);
-				final DefaultBandwidthMeter ri = new DefaultBandwidthMeter.Builder(this.requireActivity()).build();
-				hp.setBandwidthMeter(ri);
-				this.player = hp.build();
-				MediaItem.LiveConfiguration tg = MediaItem.LiveConfiguration.UNSET;
+				builder.setTrackSelector(this.trackSelector);
+				builder.setSeekBackIncrementMs(10000L);
+				builder.setSeekForwardIncrementMs(10000L);
+				builder.setReleaseTimeoutMs(15000L);
+				builder.setBandwidthMeter(new DefaultBandwidthMeter.Builder(this.requireActivity()).build());
+				this.player = builder.build();
+				MediaItem.LiveConfiguration liveConfiguration = MediaItem.LiveConfiguration.UNSET;
 				if (this.seekToStart) {
-					tg = new MediaItem.LiveConfiguration.Builder().setTargetOffsetMs(0L).setMinOffsetMs(0L).setMaxOffsetMs(5000L).build();
+					liveConfiguration = new MediaItem.LiveConfiguration.Builder().setTargetOffsetMs(0L).setMinOffsetMs(0L).setMaxOffsetMs(5000L).build();
 				}
-				final MediaItem.ClippingConfiguration.Builder pg = new MediaItem.ClippingConfiguration.Builder();
-				final MediaItem.RequestMetadata t2 = MediaItem.RequestMetadata.EMPTY;
-				final MediaItem.LiveConfiguration.Builder a = tg.buildUpon();
-				Uri parse;
+				Uri uri;
 				if (PlayerFragment.streamUrl == null) {
-					parse = null;
+					uri = null;
 				}
 				else {
-					parse = Uri.parse(PlayerFragment.streamUrl);
+					uri = Uri.parse(PlayerFragment.streamUrl);
 				}
-				final MediaItem.ClippingConfiguration clipping = pg.build();
-				final MediaItem.LiveConfiguration liveConfiguration = a.build();
-				final MediaMetadata metadata = MediaMetadata.EMPTY;
-				final MediaItem a2 = new MediaItem.Builder().setMediaId("").setClippingConfiguration(clipping).setUri(parse).setLiveConfiguration(liveConfiguration).setMediaMetadata(metadata).setRequestMetadata(t2).build();
-				MediaItem xg;
+				final MediaItem mediaItem = new MediaItem.Builder().setMediaId("").setClippingConfiguration(new MediaItem.ClippingConfiguration.Builder().build()).setUri(uri).setLiveConfiguration(liveConfiguration.buildUpon().build()).setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(MediaItem.RequestMetadata.EMPTY).build();
+				MediaItem playedItem;
 				if (this.useOverrideUri) {
-					final MediaItem.Builder a3 = a2.buildUpon();
-					a3.setUri((PlayerFragment.streamUrl != null) ? Uri.parse(PlayerFragment.streamUrl) : null);
-					a3.setLiveConfiguration(tg);
-					a3.setMimeType(Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(Uri.parse(PlayerFragment.streamUrl))));
-					xg = a3.build();
+					final MediaItem.Builder itemBuilder = mediaItem.buildUpon();
+					itemBuilder.setUri((PlayerFragment.streamUrl != null) ? Uri.parse(PlayerFragment.streamUrl) : null);
+					itemBuilder.setLiveConfiguration(liveConfiguration);
+					itemBuilder.setMimeType(Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(Uri.parse(PlayerFragment.streamUrl))));
+					playedItem = itemBuilder.build();
 				}
 				else {
-					xg = a2;
+					playedItem = mediaItem;
 				}
-				this.player.setMediaItem(xg);
-				final ExoPlayer player = this.player;
-				TrackSelectionParameters trackSelector;
-				if ((trackSelector = this.trackSelector) == null) {
-					trackSelector = new TrackSelectionParameters.Builder(this.requireActivity()).build();
-					this.trackSelector = trackSelector;
+				this.player.setMediaItem(playedItem);
+				if (this.trackSelectionParameters == null) {
+					this.trackSelectionParameters = new TrackSelectionParameters.Builder(this.requireActivity()).build();
 				}
-				player.setTrackSelectionParameters(trackSelector);
+				this.player.setTrackSelectionParameters(this.trackSelectionParameters);
 			}
 			this.player.prepare();
 			this.player.addListener(new PlayerEventListener(this));
@@ -403,16 +387,13 @@ public class PlayerFragment extends BaseFragment {
 			if (windowIndex != -1) {
 				this.player.seekTo(windowIndex, positionMs);
 			}
-			final int savedPosition = this.savedPosition;
 			if (savedPosition > 0) {
-				final ExoPlayer player2 = this.player;
-				player2.seekTo(player2.getCurrentMediaItemIndex(), savedPosition);
+				this.player.seekTo(this.player.getCurrentMediaItemIndex(), savedPosition);
 			}
 			this.updateSettingsButton();
 			this.player.play();
 			if (this.seekToStart) {
-				final ExoPlayer player3 = this.player;
-				player3.seekTo(player3.getCurrentMediaItemIndex(), -9223372036854775807L);
+				this.player.seekTo(this.player.getCurrentMediaItemIndex(), C.TIME_UNSET);
 			}
 		}
 		catch (final Exception ex) {}
@@ -432,7 +413,7 @@ public class PlayerFragment extends BaseFragment {
 
 	public final void releasePlayer() {
 		if (this.player != null) {
-			this.trackSelector = this.player.getTrackSelectionParameters();
+			this.trackSelectionParameters = this.player.getTrackSelectionParameters();
 			this.savePlaybackState();
 			this.player.release();
 			this.player = null;
@@ -440,7 +421,7 @@ public class PlayerFragment extends BaseFragment {
 		}
 	}
 
-	public final void loadServers(int intValue) {
+	public final void loadServers(int serverIndex) {
 		this.progressBar.setVisibility(View.VISIBLE);
 		this.serverList.removeAllViews();
 		if (this.servers == null) {
@@ -451,12 +432,12 @@ public class PlayerFragment extends BaseFragment {
 			return;
 		}
 		if (this.servers.size() == 1) {
-			final HashMap requestHeaders = (HashMap)this.servers.get(0);
-			PlayerFragment.streamUrl = AppUtils.getString(StringDecryptor.decode(""), "", requestHeaders);
-			PlayerFragment.streamUrls = AdSize.headersToArray((this.requestHeaders = AdSize.parseHeaders(AppUtils.getString(StringDecryptor.decode(""), StringDecryptor.decode(""), requestHeaders))));
-			this.streamType = AppUtils.getString(StringDecryptor.decode(""), "", requestHeaders);
-			this.streamKind = AppUtils.getString(StringDecryptor.decode(""), "", requestHeaders);
-			this.serverLabel = AppUtils.getString(StringDecryptor.decode(""), "", requestHeaders);
+			final HashMap server = (HashMap)this.servers.get(0);
+			PlayerFragment.streamUrl = AppUtils.getString(StringDecryptor.decode(""), "", server);
+			PlayerFragment.headerArray = AdSize.headersToArray((this.requestHeaders = AdSize.parseHeaders(AppUtils.getString(StringDecryptor.decode(""), StringDecryptor.decode(""), server))));
+			this.streamType = AppUtils.getString(StringDecryptor.decode(""), "", server);
+			this.streamKind = AppUtils.getString(StringDecryptor.decode(""), "", server);
+			this.serverLabel = AppUtils.getString(StringDecryptor.decode(""), "", server);
 			if (this.requestHeaders.containsKey(StringDecryptor.decode(""))) {
 				PlayerFragment.currentUrl = (String) (this.requestHeaders.get(StringDecryptor.decode("")));
 				this.requestHeaders.remove(StringDecryptor.decode(""));
@@ -466,23 +447,23 @@ public class PlayerFragment extends BaseFragment {
 			return;
 		}
 		this.serverButtons = new TextView[this.servers.size()];
-		this.selectedServer = intValue;
+		this.selectedServer = serverIndex;
 		final Iterator<Object> iterator = this.servers.iterator();
-		int n = 0;
+		int index = 0;
 		while (iterator.hasNext()) {
-			final HashMap hashMap = (HashMap) iterator.next();
+			final HashMap server = (HashMap) iterator.next();
 			final View serverView = this.getLayoutInflater().inflate(R.layout.player_servers, null);
 			final TextView btn = serverView.findViewById(R.id.server_btn);
-			btn.setText(AppUtils.getString(StringDecryptor.decode(""), "", hashMap));
+			btn.setText(AppUtils.getString(StringDecryptor.decode(""), "", server));
 			final int color = AppUtils.getColor(this.getResources(), R.color.material_red_500);
 			AppUtils.applyRounded(serverView, 360, 0);
 			btn.setOnFocusChangeListener(new ServerFocusListener(serverView, color));
 			btn.setOnTouchListener(new ServerTouchListener(serverView, color));
-			btn.setTag(n);
-			this.serverButtons[n] = btn;
+			btn.setTag(index);
+			this.serverButtons[index] = btn;
 			btn.setOnClickListener(new ServerClickListener(2, this, btn));
 			this.serverList.addView(serverView);
-			++n;
+			++index;
 		}
 		if (this.selectedServer >= this.serverButtons.length || this.selectedServer <= -1) {
 			this.selectedServer = 0;
@@ -507,7 +488,7 @@ public class PlayerFragment extends BaseFragment {
 				WebPlayerCache.handler.post(new CachedPlayerTask(callback, 0));
 			}
 			else {
-				new WebPlayerLoadTask(this.requireActivity(), callback).execute(new Void[0]);
+				new WebPlayerLoadTask(this.requireActivity(), callback).execute();
 			}
 			return;
 		}
@@ -526,7 +507,7 @@ public class PlayerFragment extends BaseFragment {
 			new Thread(new BackgroundTask(5, new StreamRequest(PlayerFragment.streamUrl, this.serverLabel, this.selectedServer, this.requestHeaders), new PlaybackCallback(this))).start();
 		}
 		else if (this.requestHeaders.containsKey(StringDecryptor.decode(""))) {
-			final String value = AppUtils.getValue(StringDecryptor.decode(""), "", this.requestHeaders);
+			final String patterns = AppUtils.getValue(StringDecryptor.decode(""), "", this.requestHeaders);
 			this.playerView.hideController();
 			this.playerView.setEnabled(false);
 			this.requestHeaders.remove(StringDecryptor.decode(""));
@@ -537,12 +518,11 @@ public class PlayerFragment extends BaseFragment {
 			final HashMap headers = this.requestHeaders;
 			extractor.items.clear();
 			extractor.callback = new PlaybackCallback(this);
-			extractor.parts = Arrays.asList(value.split(StringDecryptor.decode("")));
+			extractor.parts = Arrays.asList(patterns.split(StringDecryptor.decode("")));
 			extractor.serverIndex = this.selectedServer;
 			extractor.currentIndex = this.selectedServer;
-			final HashMap extractorHeaders = extractor.headers;
-			extractorHeaders.clear();
-			extractorHeaders.putAll(headers);
+			extractor.headers.clear();
+			extractor.headers.putAll(headers);
 			extractor.streamType = this.streamType;
 			extractor.streamKind = this.streamKind;
 			extractor.serverLabel = this.serverLabel;
@@ -553,29 +533,29 @@ public class PlayerFragment extends BaseFragment {
 			this.playerView.setEnabled(false);
 			AppUtils.mainHandler.postDelayed(new PlayerDelayedTask(this, 3), 500L);
 			final List<String> parts = Arrays.asList(PlayerFragment.streamUrl.split(StringDecryptor.decode("")));
-			String replace;
+			String pageUrl;
 			if (parts.isEmpty()) {
-				replace = "";
+				pageUrl = "";
 			}
 			else {
-				replace = parts.get(0).replace(StringDecryptor.decode(""), "");
+				pageUrl = parts.get(0).replace(StringDecryptor.decode(""), "");
 			}
-			String replace2;
+			String pattern;
 			if (parts.size() > 1) {
-				replace2 = parts.get(1).replace(StringDecryptor.decode(""), "");
+				pattern = parts.get(1).replace(StringDecryptor.decode(""), "");
 			}
 			else {
-				replace2 = "";
+				pattern = "";
 			}
-			String replace3;
+			String referrer;
 			if (parts.size() > 2) {
-				replace3 = parts.get(2).replace(StringDecryptor.decode(""), "");
+				referrer = parts.get(2).replace(StringDecryptor.decode(""), "");
 			}
 			else {
-				replace3 = "";
+				referrer = "";
 			}
 			PlayerFragment.streamUrl = "";
-			new Thread(new StreamTask(this, replace3, replace, replace2, 0)).start();
+			new Thread(new StreamTask(this, referrer, pageUrl, pattern, 0)).start();
 		}
 		else {
 			this.playerView.setEnabled(true);
@@ -586,12 +566,12 @@ public class PlayerFragment extends BaseFragment {
 	}
 
 	public final void updateSettingsButton() {
-		this.settingsButton.setEnabled(this.player != null && this.httpFactory != null && TrackSelectionDialog2.hasSupportedTracks(this.player));
+		this.settingsButton.setEnabled(this.player != null && this.trackSelector != null && TrackSelectionDialog2.hasSupportedTracks(this.player));
 		if (this.settingsButton.isEnabled()) {
-			this.settingsButton.setColorFilter(-1);
+			this.settingsButton.setColorFilter(Color.WHITE);
 		}
 		else {
-			this.settingsButton.setColorFilter(-7829368);
+			this.settingsButton.setColorFilter(Color.GRAY);
 		}
 	}
 
@@ -613,34 +593,33 @@ public class PlayerFragment extends BaseFragment {
 
 	@Override
 	public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-		final View inflate = layoutInflater.inflate(R.layout.player_view, null, false);
-		int n = R.id.player_back;
-		final ImageButton imageButton = (ImageButton) AdSize.findChildViewById(inflate, R.id.player_back);
-		if (imageButton != null) {
-			final RelativeLayout relativeLayout = (RelativeLayout) inflate;
-			n = R.id.player_servers;
-			final LinearLayout linearLayout = (LinearLayout) AdSize.findChildViewById(inflate, R.id.player_servers);
-			if (linearLayout != null) {
-				n = R.id.player_view;
-				final PlayerView playerView = (PlayerView) AdSize.findChildViewById(inflate, R.id.player_view);
+		final View root = layoutInflater.inflate(R.layout.player_view, null, false);
+		int id = R.id.player_back;
+		final ImageButton backButton = (ImageButton) AdSize.findChildViewById(root, R.id.player_back);
+		if (backButton != null) {
+			final RelativeLayout relativeLayout = (RelativeLayout) root;
+			id = R.id.player_servers;
+			final LinearLayout serverList = (LinearLayout) AdSize.findChildViewById(root, R.id.player_servers);
+			if (serverList != null) {
+				id = R.id.player_view;
+				final PlayerView playerView = (PlayerView) AdSize.findChildViewById(root, R.id.player_view);
 				if (playerView != null) {
-					n = R.id.playerview_top_bar;
-					final LinearLayout linearLayout2 = (LinearLayout) AdSize.findChildViewById(inflate, R.id.playerview_top_bar);
-					if (linearLayout2 != null) {
-						n = R.id.progress_bar;
-						final ProgressBar progressBar = (ProgressBar) AdSize.findChildViewById(inflate, R.id.progress_bar);
+					id = R.id.playerview_top_bar;
+					final LinearLayout topBar = (LinearLayout) AdSize.findChildViewById(root, R.id.playerview_top_bar);
+					if (topBar != null) {
+						id = R.id.progress_bar;
+						final ProgressBar progressBar = (ProgressBar) AdSize.findChildViewById(root, R.id.progress_bar);
 						if (progressBar != null) {
-							n = R.id.web_player;
-							final WebView webView = (WebView) AdSize.findChildViewById(inflate, R.id.web_player);
+							id = R.id.web_player;
+							final WebView webView = (WebView) AdSize.findChildViewById(root, R.id.web_player);
 							if (webView != null) {
-								final RemoteConfigLoader aViewHolder = new RemoteConfigLoader();
-								aViewHolder.backButton = imageButton;
-								aViewHolder.serverList = linearLayout;
-								aViewHolder.playerView = playerView;
-								aViewHolder.topBar = linearLayout2;
-								aViewHolder.progressBar = progressBar;
-								aViewHolder.webPlayer = webView;
-								viewHolder = aViewHolder;
+								viewHolder = new RemoteConfigLoader();
+								viewHolder.backButton = backButton;
+								viewHolder.serverList = serverList;
+								viewHolder.playerView = playerView;
+								viewHolder.topBar = topBar;
+								viewHolder.progressBar = progressBar;
+								viewHolder.webPlayer = webView;
 								return relativeLayout;
 							}
 						}
@@ -648,7 +627,7 @@ public class PlayerFragment extends BaseFragment {
 				}
 			}
 		}
-		throw new NullPointerException(StringDecryptor.decode("").concat(inflate.getResources().getResourceName(n)));
+		throw new NullPointerException(StringDecryptor.decode("").concat(root.getResources().getResourceName(id)));
 	}
 
 	@Override
@@ -659,9 +638,9 @@ public class PlayerFragment extends BaseFragment {
 			return;
 		}
 		if (this.playerView != null) {
-			final View u = this.playerView.getVideoSurfaceView();
-			if (u instanceof GLSurfaceView) {
-				((GLSurfaceView)u).onPause();
+			final View surfaceView = this.playerView.getVideoSurfaceView();
+			if (surfaceView instanceof GLSurfaceView) {
+				((GLSurfaceView) surfaceView).onPause();
 			}
 		}
 		this.releasePlayer();
@@ -673,9 +652,9 @@ public class PlayerFragment extends BaseFragment {
 		if (this.getActivity() != null && (Util.SDK_INT <= 23 || this.player == null)) {
 			this.readIntentExtras();
 			if (this.playerView != null) {
-				final View u = this.playerView.getVideoSurfaceView();
-				if (u instanceof GLSurfaceView) {
-					((GLSurfaceView)u).onResume();
+				final View surfaceView = this.playerView.getVideoSurfaceView();
+				if (surfaceView instanceof GLSurfaceView) {
+					((GLSurfaceView) surfaceView).onResume();
 				}
 			}
 			this.hideSystemUi();
@@ -691,9 +670,9 @@ public class PlayerFragment extends BaseFragment {
 		if (this.getActivity() != null && Util.SDK_INT > 23) {
 			this.readIntentExtras();
 			if (this.playerView != null) {
-				final View u = this.playerView.getVideoSurfaceView();
-				if (u instanceof GLSurfaceView) {
-					((GLSurfaceView)u).onResume();
+				final View surfaceView = this.playerView.getVideoSurfaceView();
+				if (surfaceView instanceof GLSurfaceView) {
+					((GLSurfaceView) surfaceView).onResume();
 				}
 			}
 			this.hideSystemUi();

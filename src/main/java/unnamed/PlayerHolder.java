@@ -15,10 +15,10 @@ public final class PlayerHolder {
     public WindowManager windowManager;
     public View overlayView;
     public ExoPlayer player;
-    public String[] streamUrls;
+    public String[] headerArray;
     public String currentUrl;
-    public DefaultTrackSelector httpFactory;
-    public TrackSelectionParameters trackSelector;
+    public DefaultTrackSelector trackSelector;
+    public TrackSelectionParameters trackSelectionParameters;
     public List servers;
     public int pendingServerTag = -1;
 
