@@ -15,7 +15,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (role == 1) {
-            (dialog instanceof TrackSelectionDialog ? ((TrackSelectionDialog) dialog).pagerController : ((TrackSelectionDialog2) dialog).helper).run();
+            (dialog instanceof TrackSelectionDialog ? ((TrackSelectionDialog) dialog).applyAction : ((TrackSelectionDialog2) dialog).applyAction).run();
         }
         dialog.dismiss();
     }

@@ -21,7 +21,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.dialog = dialog;
         this.pages = role == 0 ? ((TrackSelectionDialog) dialog).pageStates : ((TrackSelectionDialog2) dialog).tabs;
-        this.types = role == 0 ? ((TrackSelectionDialog) dialog).rendererIndices : ((TrackSelectionDialog2) dialog).selectedTypes;
+        this.types = role == 0 ? ((TrackSelectionDialog) dialog).selectedTypes : ((TrackSelectionDialog2) dialog).selectedTypes;
     }
 
     @Override

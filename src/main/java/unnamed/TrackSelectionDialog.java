@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -12,12 +13,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.meldaLor.app.R;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
@@ -35,12 +38,12 @@ import java.util.Map;
 import java.util.Objects;
 
 public class TrackSelectionDialog extends BaseDialogFragment {
-    public static final ImmutableList TRACK_TYPES = ImmutableList.of(1);
+    public static final ImmutableList TRACK_TYPES = ImmutableList.of(C.TRACK_TYPE_AUDIO);
 
     public final SparseArray pageStates = new SparseArray();
-    public final ArrayList rendererIndices = new ArrayList();
+    public final ArrayList selectedTypes = new ArrayList();
 
-    public ApplyAction pagerController;
+    public ApplyAction applyAction;
     public DismissListener listener;
 
     public static final class TrackSelectionPage extends BaseFragment implements TrackSelectionView.TrackSelectionListener {
@@ -78,7 +81,7 @@ public class TrackSelectionDialog extends BaseDialogFragment {
         @Override
         public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
             View view = inflater.inflate(R.layout.exo_track_selection_dialog, group, false);
-            TrackSelectionView selectionView = (TrackSelectionView) view.findViewById(R.id.exo_track_selection_view);
+            TrackSelectionView selectionView = view.findViewById(R.id.exo_track_selection_view);
             selectionView.setShowDisableOption(true);
             selectionView.setAllowMultipleOverrides(false);
             selectionView.setAllowAdaptiveSelections(false);
@@ -93,8 +96,8 @@ public class TrackSelectionDialog extends BaseDialogFragment {
     }
 
     // Writes the disabled state and overrides of every track type into the result.
-    public static void populateResult(TrackSelectionParameters state, TrackSelectionDialog dialog, ParamsApplier callback) {
-        TrackSelectionParameters.Builder builder = state.buildUpon();
+    public static void populateResult(TrackSelectionParameters parameters, TrackSelectionDialog dialog, ParamsApplier applier) {
+        TrackSelectionParameters.Builder builder = parameters.buildUpon();
         for (int i = 0; i < TRACK_TYPES.size(); i++) {
             int trackType = (Integer) TRACK_TYPES.get(i);
             boolean disabled = false;
@@ -111,21 +114,20 @@ public class TrackSelectionDialog extends BaseDialogFragment {
                 builder.addOverride((TrackSelectionOverride) it.next());
             }
         }
-        callback.apply(builder.build());
+        applier.apply(builder.build());
     }
 
-    public static TrackSelectionDialog newInstance(Player host, DismissListener listener) {
-        Player hostContext = host;
-        Tracks session = hostContext.getCurrentTracks();
-        TrackSelectionParameters state = hostContext.getTrackSelectionParameters();
-        ParamsApplier callback = new ParamsApplier(hostContext);
+    public static TrackSelectionDialog newInstance(Player player, DismissListener listener) {
+        Tracks tracks = player.getCurrentTracks();
+        TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+        ParamsApplier applier = new ParamsApplier(player);
         TrackSelectionDialog dialog = new TrackSelectionDialog();
-        dialog.pagerController = new ApplyAction(state, dialog, callback, 0);
+        dialog.applyAction = new ApplyAction(parameters, dialog, applier, 0);
         dialog.listener = listener;
         for (int i = 0; i < TRACK_TYPES.size(); i++) {
-            int trackType = ((Integer) TRACK_TYPES.get(i)).intValue();
+            int trackType = (Integer) TRACK_TYPES.get(i);
             ArrayList groups = new ArrayList();
-            UnmodifiableListIterator iterator = session.getGroups().listIterator();
+            UnmodifiableListIterator iterator = tracks.getGroups().listIterator();
             while (iterator.hasNext()) {
                 Tracks.Group group = (Tracks.Group) iterator.next();
                 if (group.getType() == trackType) {
@@ -134,13 +136,12 @@ public class TrackSelectionDialog extends BaseDialogFragment {
             }
             if (!groups.isEmpty()) {
                 TrackSelectionPage page = new TrackSelectionPage();
-                boolean disabled = state.disabledTrackTypes.contains(Integer.valueOf(trackType));
-                Map parameters = state.overrides;
+                boolean disabled = parameters.disabledTrackTypes.contains(trackType);
                 page.trackList = groups;
                 page.isDisabled = disabled;
-                page.overrides = new HashMap(TrackSelectionView.filterOverrides(parameters, groups, false));
+                page.overrides = new HashMap(TrackSelectionView.filterOverrides(parameters.overrides, groups, false));
                 dialog.pageStates.put(trackType, page);
-                dialog.rendererIndices.add(Integer.valueOf(trackType));
+                dialog.selectedTypes.add(trackType);
             }
         }
         return dialog;
@@ -152,11 +153,11 @@ public class TrackSelectionDialog extends BaseDialogFragment {
         try {
             Window window = dialog.getWindow();
             Objects.requireNonNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception e) {
         }
         try {
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         } catch (Throwable th) {
         }
         return dialog;
@@ -168,17 +169,17 @@ public class TrackSelectionDialog extends BaseDialogFragment {
         this.listener.onDismiss(dialogInterface);
         // Hide the system bars again once the dialog is gone.
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowInsetsController insetsController = requireActivity().getWindow().getDecorView().getWindowInsetsController();
                 if (insetsController != null) {
                     insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
                 }
             } else {
                 requireActivity().getWindow().getDecorView().setSystemUiVisibility(4098);
-                requireActivity().getWindow().setFlags(1024, 1024);
+                requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
             requireActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ImageDecoderHelper.enableCutoutMode(requireActivity().getWindow().getAttributes());
             }
         } catch (Exception e) { }
@@ -187,10 +188,10 @@ public class TrackSelectionDialog extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.track_selection_dialog, viewGroup, false);
-        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.track_selection_dialog_tab_layout);
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.track_selection_dialog_view_pager);
-        Button cancelButton = (Button) view.findViewById(R.id.track_selection_dialog_cancel_button);
-        Button okButton = (Button) view.findViewById(R.id.track_selection_dialog_ok_button);
+        TabLayout tabLayout = view.findViewById(R.id.track_selection_dialog_tab_layout);
+        ViewPager viewPager = view.findViewById(R.id.track_selection_dialog_view_pager);
+        Button cancelButton = view.findViewById(R.id.track_selection_dialog_cancel_button);
+        Button okButton = view.findViewById(R.id.track_selection_dialog_ok_button);
         viewPager.setAdapter(new TabPagerAdapter(this, getChildFragmentManager(), 0));
         tabLayout.setupWithViewPager(viewPager);
         cancelButton.setOnClickListener(new DialogButtonListener(this, 0));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -12,12 +13,14 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.meldaLor.app.R;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
@@ -36,8 +39,8 @@ import java.util.Objects;
 
 public class TrackSelectionDialog2 extends BaseDialogFragment {
 
-    public static final ImmutableList SUPPORTED_TRACK_TYPES = ImmutableList.of(2, 1, 3);
-    public ApplyAction helper;
+    public static final ImmutableList SUPPORTED_TRACK_TYPES = ImmutableList.of(C.TRACK_TYPE_VIDEO, C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT);
+    public ApplyAction applyAction;
     public DismissListener dismissListener;
     public final SparseArray tabs = new SparseArray();
     public final ArrayList selectedTypes = new ArrayList();
@@ -48,7 +51,7 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
 
     public static final class TrackTabFragment extends BaseFragment implements TrackSelectionView.TrackSelectionListener {
         public ArrayList tracks;
-        public boolean allowOverride;
+        public boolean isDisabled;
         public Map overrides;
 
         public TrackTabFragment() {
@@ -71,31 +74,31 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
         }
 
         @Override
-        public final void onTrackSelectionChanged(boolean z, Map map) {
-            this.allowOverride = z;
-            this.overrides = map;
+        public final void onTrackSelectionChanged(boolean disabled, Map selection) {
+            this.isDisabled = disabled;
+            this.overrides = selection;
         }
 
         @Override
         public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-            View viewInflate = layoutInflater.inflate(R.layout.exo_track_selection_dialog, viewGroup, false);
-            TrackSelectionView trackSelectionView = (TrackSelectionView) viewInflate.findViewById(R.id.exo_track_selection_view);
+            View view = layoutInflater.inflate(R.layout.exo_track_selection_dialog, viewGroup, false);
+            TrackSelectionView trackSelectionView = view.findViewById(R.id.exo_track_selection_view);
             trackSelectionView.setShowDisableOption(true);
             trackSelectionView.setAllowMultipleOverrides(false);
             trackSelectionView.setAllowAdaptiveSelections(false);
-            trackSelectionView.init(this.tracks, this.allowOverride, this.overrides, null, this);
-            applyTabStyle(viewInflate);
-            return viewInflate;
+            trackSelectionView.init(this.tracks, this.isDisabled, this.overrides, null, this);
+            applyTabStyle(view);
+            return view;
         }
     }
 
-    public static void populateTabs(TrackSelectionParameters params, TrackSelectionDialog2 trackSelectionDialog, ParamsApplier applier) {
+    public static void populateTabs(TrackSelectionParameters params, TrackSelectionDialog2 dialog, ParamsApplier applier) {
         TrackSelectionParameters.Builder builder = params.buildUpon();
         for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
-            Integer num = (Integer) SUPPORTED_TRACK_TYPES.get(i);
-            builder.setTrackTypeDisabled(num.intValue(), trackSelectionDialog.tabs.get(num.intValue()) != null && ((TrackTabFragment) trackSelectionDialog.tabs.get(num.intValue())).allowOverride);
-            builder.clearOverridesOfType(num.intValue());
-            TrackTabFragment trackTabFragment = (TrackTabFragment) trackSelectionDialog.tabs.get(num.intValue());
+            int trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
+            builder.setTrackTypeDisabled(trackType, dialog.tabs.get(trackType) != null && ((TrackTabFragment) dialog.tabs.get(trackType)).isDisabled);
+            builder.clearOverridesOfType(trackType);
+            TrackTabFragment trackTabFragment = (TrackTabFragment) dialog.tabs.get(trackType);
             for (Iterator iterator = (trackTabFragment == null ? Collections.emptyMap() : trackTabFragment.overrides).values().iterator(); iterator.hasNext();) {
                 builder.addOverride((TrackSelectionOverride) iterator.next());
             }
@@ -109,47 +112,44 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
         try {
             Window window = dialog.getWindow();
             Objects.requireNonNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } catch (Exception unused) {
         }
         try {
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         } catch (Throwable ignored) {
         }
         return dialog;
     }
 
     public static TrackSelectionDialog2 create(Player player, DismissListener dismissListener) {
-        Player playerImpl = player;
-        Tracks tracksInfo = playerImpl.getCurrentTracks();
-        TrackSelectionParameters params = playerImpl.getTrackSelectionParameters();
-        ParamsApplier applier = new ParamsApplier(playerImpl);
-        TrackSelectionDialog2 trackSelectionDialog = new TrackSelectionDialog2();
-        trackSelectionDialog.helper = new ApplyAction(params, trackSelectionDialog, applier, 1);
-        trackSelectionDialog.dismissListener = dismissListener;
+        Tracks tracks = player.getCurrentTracks();
+        TrackSelectionParameters params = player.getTrackSelectionParameters();
+        ParamsApplier applier = new ParamsApplier(player);
+        TrackSelectionDialog2 dialog = new TrackSelectionDialog2();
+        dialog.applyAction = new ApplyAction(params, dialog, applier, 1);
+        dialog.dismissListener = dismissListener;
         for (int i = 0; i < SUPPORTED_TRACK_TYPES.size(); i++) {
             Integer trackType = (Integer) SUPPORTED_TRACK_TYPES.get(i);
-            int type = trackType.intValue();
-            ArrayList arrayList = new ArrayList();
-            UnmodifiableListIterator iterator = tracksInfo.getGroups().listIterator();
+            ArrayList groups = new ArrayList();
+            UnmodifiableListIterator iterator = tracks.getGroups().listIterator();
             while (iterator.hasNext()) {
-                Tracks.Group groupInfo = (Tracks.Group) iterator.next();
-                if (groupInfo.getType() == type) {
-                    arrayList.add(groupInfo);
+                Tracks.Group group = (Tracks.Group) iterator.next();
+                if (group.getType() == trackType) {
+                    groups.add(group);
                 }
             }
-            if (!arrayList.isEmpty()) {
+            if (!groups.isEmpty()) {
                 TrackTabFragment trackTabFragment = new TrackTabFragment();
                 boolean disabled = params.disabledTrackTypes.contains(trackType);
-                Map overrideMap = params.overrides;
-                trackTabFragment.tracks = arrayList;
-                trackTabFragment.allowOverride = disabled;
-                trackTabFragment.overrides = new HashMap(TrackSelectionView.filterOverrides(overrideMap, arrayList, false));
-                trackSelectionDialog.tabs.put(type, trackTabFragment);
-                trackSelectionDialog.selectedTypes.add(trackType);
+                trackTabFragment.tracks = groups;
+                trackTabFragment.isDisabled = disabled;
+                trackTabFragment.overrides = new HashMap(TrackSelectionView.filterOverrides(params.overrides, groups, false));
+                dialog.tabs.put(trackType, trackTabFragment);
+                dialog.selectedTypes.add(trackType);
             }
         }
-        return trackSelectionDialog;
+        return dialog;
     }
 
     public static boolean hasSupportedTracks(Player player) {
@@ -169,18 +169,17 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
         super.onDismiss(dialogInterface);
         dismissListener.onDismiss(dialogInterface);
         try {
-            int i = Build.VERSION.SDK_INT;
-            if (i >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowInsetsController insetsController = requireActivity().getWindow().getDecorView().getWindowInsetsController();
                 if (insetsController != null) {
                     insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
                 }
             } else {
                 requireActivity().getWindow().getDecorView().setSystemUiVisibility(4098);
-                requireActivity().getWindow().setFlags(1024, 1024);
+                requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
             requireActivity().getWindow().getDecorView().setSystemUiVisibility(3846);
-            if (i >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ImageDecoderHelper.enableCutoutMode(requireActivity().getWindow().getAttributes());
             }
         } catch (Exception ignored) {
@@ -189,15 +188,15 @@ public class TrackSelectionDialog2 extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View viewInflate = layoutInflater.inflate(R.layout.track_selection_dialog, viewGroup, false);
-        TabLayout tabLayout = (TabLayout)viewInflate.findViewById(R.id.track_selection_dialog_tab_layout);
-        ViewPager viewPager = (ViewPager)viewInflate.findViewById(R.id.track_selection_dialog_view_pager);
-        Button button = (Button)viewInflate.findViewById(R.id.track_selection_dialog_cancel_button);
-        Button button2 = (Button)viewInflate.findViewById(R.id.track_selection_dialog_ok_button);
+        View view = layoutInflater.inflate(R.layout.track_selection_dialog, viewGroup, false);
+        TabLayout tabLayout = view.findViewById(R.id.track_selection_dialog_tab_layout);
+        ViewPager viewPager = view.findViewById(R.id.track_selection_dialog_view_pager);
+        Button cancelButton = view.findViewById(R.id.track_selection_dialog_cancel_button);
+        Button okButton = view.findViewById(R.id.track_selection_dialog_ok_button);
         viewPager.setAdapter(new TabPagerAdapter(this, getChildManager(), 1));
         tabLayout.setupWithViewPager(viewPager);
-        button.setOnClickListener(new DialogButtonListener(this, 0));
-        button2.setOnClickListener(new DialogButtonListener(this, 1));
-        return viewInflate;
+        cancelButton.setOnClickListener(new DialogButtonListener(this, 0));
+        okButton.setOnClickListener(new DialogButtonListener(this, 1));
+        return view;
     }
 }
