@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class AppUtils {
-    public static final AppUtils INSTANCE = new AppUtils(null);
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static PrefsHelper prefs;
     public final Activity activity;

@@ -42,35 +42,34 @@ public class HomeFragment
   @Override
   public final void onViewCreated(View view)
   {
-    this.recyclerView = ((RecyclerView) view.findViewById(R.id.list_item));
-    TextView textView = (TextView) view.findViewById(R.id.no_matches);
-    this.noMatchesText = textView;
-    textView.setVisibility(8);
-    this.recyclerView.setVisibility(8);
-    this.newsTab = ((RelativeLayout) view.findViewById(R.id.news_tab));
-    this.progressBar = ((ProgressBar) view.findViewById(R.id.progress_bar));
-    this.closeButton = ((ImageView) view.findViewById(R.id.close));
-    this.searchText = ((TextInputEditText) view.findViewById(R.id.search_text));
-    this.newsText = ((TextView) view.findViewById(R.id.news));
-    this.allChannelsButton = ((LinearLayout) view.findViewById(R.id.all_channels));
-    this.swipeRefresh = ((SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh));
-    this.newsImage = ((ImageView) view.findViewById(R.id.news_img));
+    this.recyclerView = view.findViewById(R.id.list_item);
+    this.noMatchesText = view.findViewById(R.id.no_matches);
+    this.noMatchesText.setVisibility(View.GONE);
+    this.recyclerView.setVisibility(View.GONE);
+    this.newsTab = view.findViewById(R.id.news_tab);
+    this.progressBar = view.findViewById(R.id.progress_bar);
+    this.closeButton = view.findViewById(R.id.close);
+    this.searchText = view.findViewById(R.id.search_text);
+    this.newsText = view.findViewById(R.id.news);
+    this.allChannelsButton = view.findViewById(R.id.all_channels);
+    this.swipeRefresh = view.findViewById(R.id.swipe_refresh);
+    this.newsImage = view.findViewById(R.id.news_img);
     this.searchText.clearFocus();
     this.newsTab.requestFocus();
     if (prefs.getString(StringDecryptor.decrypt(""), "").isEmpty()) {
-      this.newsTab.setVisibility(8);
+      this.newsTab.setVisibility(View.GONE);
     }
     if (prefs.getString(StringDecryptor.decrypt(""), "").startsWith(StringDecryptor.decrypt(""))) {
-      this.newsImage.setVisibility(0);
-      this.newsText.setVisibility(8);
+      this.newsImage.setVisibility(View.VISIBLE);
+      this.newsText.setVisibility(View.GONE);
       AppUtils.loadImage(prefs.getString(StringDecryptor.decrypt(""), ""), this.newsImage);
       if (!prefs.getString(StringDecryptor.decrypt(""), "").isEmpty()) {
         this.newsImage.setOnClickListener(new HomeClickListener(this, 0));
       }
     }
     else {
-      this.newsImage.setVisibility(8);
-      this.newsText.setVisibility(0);
+      this.newsImage.setVisibility(View.GONE);
+      this.newsText.setVisibility(View.VISIBLE);
       this.newsText.setText(prefs.getString(StringDecryptor.decrypt(""), ""));
       if (!prefs.getString(StringDecryptor.decrypt(""), "").isEmpty()) {
         this.newsText.setOnClickListener(new HomeClickListener(this, 1));
@@ -88,17 +87,16 @@ public class HomeFragment
     if (getHostActivity() == null) {
       return;
     }
-    this.noMatchesText.setVisibility(8);
+    this.noMatchesText.setVisibility(View.GONE);
     if (!items.isEmpty()) {
       showItems();
       return;
     }
     filteredItems.clear();
     showItems();
-    this.noMatchesText.setVisibility(8);
-    ProgressBar progressBar = this.progressBar;
-    if (progressBar != null) {
-      progressBar.setVisibility(0);
+    this.noMatchesText.setVisibility(View.GONE);
+    if (this.progressBar != null) {
+      this.progressBar.setVisibility(View.VISIBLE);
     }
     new RemoteConfigLoader(getHostActivity()).load(AdConfig.baseUrl + StringDecryptor.decrypt(""), new ResponseHandler(this, 12), true);
   }
@@ -110,25 +108,21 @@ public class HomeFragment
         return;
       }
       this.swipeRefresh.setRefreshing(false);
-      ProgressBar progressBar = this.progressBar;
-      if (progressBar != null) {
-        progressBar.setVisibility(8);
+      if (this.progressBar != null) {
+        this.progressBar.setVisibility(View.GONE);
       }
-      ArrayList items = HomeFragment.items;
       if (items.isEmpty()) {
-        this.noMatchesText.setVisibility(0);
+        this.noMatchesText.setVisibility(View.VISIBLE);
         this.noMatchesText.setText(R.string.no_items);
-        this.recyclerView.setVisibility(8);
+        this.recyclerView.setVisibility(View.GONE);
       }
       else {
-        this.recyclerView.setVisibility(0);
-        this.noMatchesText.setVisibility(8);
+        this.recyclerView.setVisibility(View.VISIBLE);
+        this.noMatchesText.setVisibility(View.GONE);
         AppUtils.saveList(StringDecryptor.decrypt(""), items);
       }
-      ItemAdapter adapter = this.adapter;
-      adapter.items = items;
-      final GridLayoutManager layoutManager = new GridLayoutManager(getHostContext(), 1);
-      this.recyclerView.setLayoutManager(layoutManager);
+      this.adapter.items = items;
+      this.recyclerView.setLayoutManager(new GridLayoutManager(getHostContext(), 1));
       if (this.recyclerView.getAdapter() == null) {
         this.recyclerView.setAdapter(this.adapter);
       }
@@ -151,9 +145,7 @@ public class HomeFragment
   @Override
   public final void onCreate(final Bundle bundle) {
     super.onCreate(bundle);
-    final Object instance = AppUtils.INSTANCE;
-    final ThemedActivity activity = getHostActivity();
-    this.adapter = new ItemAdapter(activity);
+    this.adapter = new ItemAdapter(getHostActivity());
     this.prefs = new PrefsHelper(this.requireContext(), 11);
     AppUtils.setPrefs(this.prefs);
   }

@@ -13,23 +13,19 @@ import java.util.HashMap;
 
 public final class ListItemClickListener implements View.OnClickListener {
 
-    public final ItemAdapter owner;
-    public final ItemHolder clickHandler;
-    public final HashMap params;
+    public final ItemAdapter adapter;
+    public final ItemHolder holder;
+    public final HashMap item;
 
-    public ListItemClickListener(ItemAdapter adapter, ItemHolder holder, HashMap hashMap) {
-        this.owner = adapter;
-        this.clickHandler = holder;
-        this.params = hashMap;
+    public ListItemClickListener(ItemAdapter adapter, ItemHolder holder, HashMap item) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
         boolean empty;
-        ItemHolder holder = this.clickHandler;
-        HashMap hashMap = this.params;
-        ItemAdapter adapter = this.owner;
-        adapter.getClass();
         try {
             if (holder.position() == 0) {
                 BottomNavigationView navigation = Main.bottomNavigation;
@@ -38,7 +34,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            empty = ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap).isEmpty();
+            empty = ItemAdapter.getField(StringDecryptor.decrypt(""), "", item).isEmpty();
         } catch (Exception unused) {
             return;
         }
@@ -46,10 +42,10 @@ public final class ListItemClickListener implements View.OnClickListener {
         try {
             if (!empty) {
                 activity.startActivity(new Intent(activity, AllLists.class)
-                        .putExtra(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap), hashMap))
-                        .putExtra(StringDecryptor.decrypt(""), AdConfig.baseUrl + ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap)));
-            } else if (ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap).length() >= 2) {
-                ItemOpener.open(activity, hashMap, ItemAdapter.getField(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), "", hashMap), hashMap));
+                        .putExtra(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), "", item), item))
+                        .putExtra(StringDecryptor.decrypt(""), AdConfig.baseUrl + ItemAdapter.getField(StringDecryptor.decrypt(""), "", item)));
+            } else if (ItemAdapter.getField(StringDecryptor.decrypt(""), "", item).length() >= 2) {
+                ItemOpener.open(activity, item, ItemAdapter.getField(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), "", item), item));
             }
             ActivityTransitions.apply(activity, StringDecryptor.decrypt(""));
         } catch (Exception unused) {

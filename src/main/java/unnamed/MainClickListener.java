@@ -6,12 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.meldaLor.app.R;
 import com.meldaLor.app.UI.Activities.Main;
 import com.meldaLor.app.UI.Activities.Splash;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public final class MainClickListener implements View.OnClickListener {
     public final int action;
@@ -28,8 +27,6 @@ public final class MainClickListener implements View.OnClickListener {
         Main main = this.activity;
         switch (this.action) {
             case 0:
-                BottomNavigationView bottomNavigationView = Main.bottomNavigation;
-                main.getClass();
                 HomeFragment.items.clear();
                 HomeFragment.filteredItems.clear();
                 HighlightFragment.items.clear();
@@ -38,22 +35,22 @@ public final class MainClickListener implements View.OnClickListener {
                     if (main.fromDeepLink) {
                         int navId = main.selectedNavId;
                         if (navId == R.id.home) {
-                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(0);
+                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.VISIBLE);
                             main.setToolbarMode(R.string.app_name, false);
                             FragmentHelper.replace(main.getHostFragmentManager(), new HomeFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else if (navId == R.id.matches) {
-                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(4);
+                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.INVISIBLE);
                             main.setToolbarMode(R.string.matches, true);
                             FragmentHelper.replace(main.getHostFragmentManager(), new MatchListFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else if (navId == R.id.highlight) {
-                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(4);
+                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.INVISIBLE);
                             main.setToolbarMode(R.string.hightlight, true);
                             FragmentHelper.replace(main.getHostFragmentManager(), new HighlightFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else if (navId == R.id.favorites) {
-                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(4);
+                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.INVISIBLE);
                             main.setToolbarMode(R.string.favorites, true);
                             FragmentHelper.replace(main.getHostFragmentManager(), new FavoritesFragment(), StringDecryptor.decrypt(""));
                             return;
@@ -86,34 +83,29 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                BottomNavigationView bottomNavigationView2 = Main.bottomNavigation;
-                main.getClass();
-                if (ThemeState.mode == 2) {
-                    ((SharedPreferences.Editor) main.prefsHelper.editor).putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), 2).commit();
+                if (ThemeState.mode == AppCompatDelegate.MODE_NIGHT_YES) {
+                    ((SharedPreferences.Editor) main.prefsHelper.editor).putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), AppCompatDelegate.MODE_NIGHT_YES).commit();
                 } else {
-                    ((SharedPreferences.Editor) main.prefsHelper.editor).putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), 1).commit();
+                    ((SharedPreferences.Editor) main.prefsHelper.editor).putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), AppCompatDelegate.MODE_NIGHT_NO).commit();
                 }
                 AppUtils.applySettings(main.prefsHelper);
-                String str = main.pendingUrl;
                 Intent intent = new Intent(main, Main.class);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean(StringDecryptor.decrypt(""), true);
-                bundle.putString(StringDecryptor.decrypt(""), str);
+                bundle.putString(StringDecryptor.decrypt(""), main.pendingUrl);
                 intent.putExtras(bundle);
                 main.startActivity(intent);
-                main.overridePendingTransition(17432576, 17432577);
+                main.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 main.finish();
                 return;
             case 3:
                 main.selectedNavId = R.id.favorites;
-                ((ImageView) main.viewHolder.favoriteButton).setVisibility(4);
+                ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.INVISIBLE);
                 Main.bottomNavigation.setSelectedItemId(main.selectedNavId);
                 main.setToolbarMode(R.string.favorites, true);
                 FragmentHelper.replace(main.getHostFragmentManager(), new FavoritesFragment(), StringDecryptor.decrypt(""));
                 return;
             case 4:
-                BottomNavigationView bottomNavigationView3 = Main.bottomNavigation;
-                main.getClass();
                 Main.bottomNavigation.setSelectedItemId(R.id.home);
                 main.drawerLayout.closeDrawers();
                 return;
@@ -122,7 +114,6 @@ public final class MainClickListener implements View.OnClickListener {
                 main.appNotifier.handle();
                 return;
             default:
-                BottomNavigationView bottomNavigationView4 = Main.bottomNavigation;
                 main.finishAffinity();
                 return;
         }
