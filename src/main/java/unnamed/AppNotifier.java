@@ -58,7 +58,7 @@ public final class AppNotifier implements MatchListListener {
     /** Stores the loaded settings (the list's first object) in the preferences, then hands on. */
     @Override
     public final void updateDataSet(List dataSet) {
-        SharedPreferences.Editor editor = (SharedPreferences.Editor) prefsHelper.editor;
+        SharedPreferences.Editor editor = prefsHelper.editor;
         for (Map.Entry<?, ?> entry : ((Map<?, ?>) (dataSet.isEmpty() ? Collections.emptyMap() : dataSet.get(0))).entrySet()) {
             String key = prefsHelper.key(String.valueOf(entry.getKey()));
             if (entry.getValue() instanceof Boolean) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -122,7 +121,7 @@ public final class AppUtils {
 
     /** Applies the saved theme; ThemeState.mode is then the theme that the switch turns to. */
     public static void applySettings(PrefsHelper prefsHelper) {
-        int mode = ((SharedPreferences) prefsHelper.preferences).getInt(prefsHelper.resolveKey(StringDecryptor.decrypt("")), AppCompatDelegate.MODE_NIGHT_NO);
+        int mode = prefsHelper.preferences.getInt(prefsHelper.resolveKey(StringDecryptor.decrypt("")), AppCompatDelegate.MODE_NIGHT_NO);
         AppCompatDelegate.setDefaultNightMode(mode);
         ThemeState.mode = mode == AppCompatDelegate.MODE_NIGHT_YES ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES;
     }
@@ -134,7 +133,7 @@ public final class AppUtils {
     /** Keeps the list on the device, as JSON in the preferences. */
     public static void saveList(String name, List list) {
         if (prefs != null) {
-            ((SharedPreferences.Editor) prefs.editor).putString(prefs.key(name), RemoteConfigLoader.gson.toJson(list)).commit();
+            prefs.editor.putString(prefs.key(name), RemoteConfigLoader.gson.toJson(list)).commit();
         }
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 import java.util.ArrayList;
 
 /** The favourites tab: the list that the app keeps on the device (AppUtils.saveList). */
@@ -13,7 +11,7 @@ public class FavoritesFragment extends ListTab {
     @Override
     public final void load() {
         PrefsHelper prefs = new PrefsHelper(getHostContext(), 11);
-        String saved = ((SharedPreferences) prefs.preferences).getString(prefs.resolveKey(StringDecryptor.decrypt("")), "");
+        String saved = prefs.preferences.getString(prefs.resolveKey(StringDecryptor.decrypt("")), "");
         items.clear();
         try {
             items.addAll(RemoteConfigLoader.parse(saved));

@@ -30,7 +30,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 main.startActivity(new Intent(main, AllLists.class)
                         .putExtra(StringDecryptor.decrypt(""), main.getString(R.string.all_channels))
-                        .putExtra(StringDecryptor.decrypt(""), AdConfig.baseUrl + StringDecryptor.decrypt("")));
+                        .putExtra(StringDecryptor.decrypt(""), AppConfig.baseUrl + StringDecryptor.decrypt("")));
                 ActivityTransitions.apply(main, StringDecryptor.decrypt(""));
         }
     }

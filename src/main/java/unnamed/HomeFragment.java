@@ -98,7 +98,7 @@ public class HomeFragment
     if (this.progressBar != null) {
       this.progressBar.setVisibility(View.VISIBLE);
     }
-    new RemoteConfigLoader(getHostActivity()).load(AdConfig.baseUrl + StringDecryptor.decrypt(""), new ResponseHandler(this, 12), true);
+    new RemoteConfigLoader(getHostActivity()).load(AppConfig.baseUrl + StringDecryptor.decrypt(""), new ResponseHandler(this, 12), true);
   }
 
   public final void showItems()

@@ -43,7 +43,7 @@ public final class ListItemClickListener implements View.OnClickListener {
             if (!empty) {
                 activity.startActivity(new Intent(activity, AllLists.class)
                         .putExtra(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), "", item), item))
-                        .putExtra(StringDecryptor.decrypt(""), AdConfig.baseUrl + ItemAdapter.getField(StringDecryptor.decrypt(""), "", item)));
+                        .putExtra(StringDecryptor.decrypt(""), AppConfig.baseUrl + ItemAdapter.getField(StringDecryptor.decrypt(""), "", item)));
             } else if (ItemAdapter.getField(StringDecryptor.decrypt(""), "", item).length() >= 2) {
                 ItemOpener.open(activity, item, ItemAdapter.getField(StringDecryptor.decrypt(""), ItemAdapter.getField(StringDecryptor.decrypt(""), "", item), item));
             }

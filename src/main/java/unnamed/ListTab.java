@@ -56,7 +56,7 @@ public class ListTab extends BaseFragment implements MatchListListener {
             return;
         }
         progressBar.setVisibility(View.VISIBLE);
-        new RemoteConfigLoader(getHostContext()).load(AdConfig.baseUrl + StringDecryptor.decrypt(""), this, true);
+        new RemoteConfigLoader(getHostContext()).load(AppConfig.baseUrl + StringDecryptor.decrypt(""), this, true);
     }
 
     @Override

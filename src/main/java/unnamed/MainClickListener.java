@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -35,22 +33,22 @@ public final class MainClickListener implements View.OnClickListener {
                     if (main.fromDeepLink) {
                         int navId = main.selectedNavId;
                         if (navId == R.id.home) {
-                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.VISIBLE);
+                            main.viewHolder.favoriteButton.setVisibility(View.VISIBLE);
                             main.setToolbarMode(R.string.app_name, false);
                             FragmentHelper.replace(main.getHostFragmentManager(), new HomeFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else if (navId == R.id.matches) {
-                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.INVISIBLE);
+                            main.viewHolder.favoriteButton.setVisibility(View.INVISIBLE);
                             main.setToolbarMode(R.string.matches, true);
                             FragmentHelper.replace(main.getHostFragmentManager(), new MatchListFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else if (navId == R.id.highlight) {
-                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.INVISIBLE);
+                            main.viewHolder.favoriteButton.setVisibility(View.INVISIBLE);
                             main.setToolbarMode(R.string.hightlight, true);
                             FragmentHelper.replace(main.getHostFragmentManager(), new HighlightFragment(), StringDecryptor.decrypt(""));
                             return;
                         } else if (navId == R.id.favorites) {
-                            ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.INVISIBLE);
+                            main.viewHolder.favoriteButton.setVisibility(View.INVISIBLE);
                             main.setToolbarMode(R.string.favorites, true);
                             FragmentHelper.replace(main.getHostFragmentManager(), new FavoritesFragment(), StringDecryptor.decrypt(""));
                             return;
@@ -84,9 +82,9 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 2:
                 if (ThemeState.mode == AppCompatDelegate.MODE_NIGHT_YES) {
-                    ((SharedPreferences.Editor) main.prefsHelper.editor).putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), AppCompatDelegate.MODE_NIGHT_YES).commit();
+                    main.prefsHelper.editor.putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), AppCompatDelegate.MODE_NIGHT_YES).commit();
                 } else {
-                    ((SharedPreferences.Editor) main.prefsHelper.editor).putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), AppCompatDelegate.MODE_NIGHT_NO).commit();
+                    main.prefsHelper.editor.putInt(main.prefsHelper.key(StringDecryptor.decrypt("")), AppCompatDelegate.MODE_NIGHT_NO).commit();
                 }
                 AppUtils.applySettings(main.prefsHelper);
                 Intent intent = new Intent(main, Main.class);
@@ -100,7 +98,7 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 3:
                 main.selectedNavId = R.id.favorites;
-                ((ImageView) main.viewHolder.favoriteButton).setVisibility(View.INVISIBLE);
+                main.viewHolder.favoriteButton.setVisibility(View.INVISIBLE);
                 Main.bottomNavigation.setSelectedItemId(main.selectedNavId);
                 main.setToolbarMode(R.string.favorites, true);
                 FragmentHelper.replace(main.getHostFragmentManager(), new FavoritesFragment(), StringDecryptor.decrypt(""));

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -48,7 +47,7 @@ public final class NavItemListener implements SwipeRefreshLayout.OnRefreshListen
             tab = new HomeFragment();
         }
         main.selectedNavId = id;
-        ((ImageView) main.viewHolder.favoriteButton).setVisibility(id == R.id.home ? View.VISIBLE : View.INVISIBLE);
+        main.viewHolder.favoriteButton.setVisibility(id == R.id.home ? View.VISIBLE : View.INVISIBLE);
         main.setToolbarMode(title, id != R.id.home);
         FragmentHelper.replace(main.getHostFragmentManager(), tab, StringDecryptor.decrypt(""));
         return true;

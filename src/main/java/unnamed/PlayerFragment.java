@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -39,7 +38,6 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -192,7 +190,7 @@ public class PlayerFragment extends BaseFragment {
 		PlayerFragment.currentUrl = "";
 		if (!servers.isEmpty() && selectedServer < servers.size()) {
 			PlayerFragment.streamUrl = AppUtils.getString(StringDecryptor.decode(""), "", (Map) servers.get(selectedServer));
-			PlayerFragment.headerArray = AdSize.headersToArray((requestHeaders = AdSize.parseHeaders(AppUtils.getString(StringDecryptor.decode(""), StringDecryptor.decode(""), (Map) servers.get(selectedServer)))));
+			PlayerFragment.headerArray = ServerHeaders.headersToArray((requestHeaders = ServerHeaders.parseHeaders(AppUtils.getString(StringDecryptor.decode(""), StringDecryptor.decode(""), (Map) servers.get(selectedServer)))));
 			streamType = AppUtils.getString(StringDecryptor.decode(""), "", (Map) servers.get(selectedServer));
 			streamKind = AppUtils.getString(StringDecryptor.decode(""), "", (Map) servers.get(selectedServer));
 			serverLabel = AppUtils.getString(StringDecryptor.decode(""), "", (Map) servers.get(selectedServer));
@@ -434,7 +432,7 @@ public class PlayerFragment extends BaseFragment {
 		if (this.servers.size() == 1) {
 			final HashMap server = (HashMap)this.servers.get(0);
 			PlayerFragment.streamUrl = AppUtils.getString(StringDecryptor.decode(""), "", server);
-			PlayerFragment.headerArray = AdSize.headersToArray((this.requestHeaders = AdSize.parseHeaders(AppUtils.getString(StringDecryptor.decode(""), StringDecryptor.decode(""), server))));
+			PlayerFragment.headerArray = ServerHeaders.headersToArray((this.requestHeaders = ServerHeaders.parseHeaders(AppUtils.getString(StringDecryptor.decode(""), StringDecryptor.decode(""), server))));
 			this.streamType = AppUtils.getString(StringDecryptor.decode(""), "", server);
 			this.streamKind = AppUtils.getString(StringDecryptor.decode(""), "", server);
 			this.serverLabel = AppUtils.getString(StringDecryptor.decode(""), "", server);
@@ -595,23 +593,23 @@ public class PlayerFragment extends BaseFragment {
 	public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
 		final View root = layoutInflater.inflate(R.layout.player_view, null, false);
 		int id = R.id.player_back;
-		final ImageButton backButton = (ImageButton) AdSize.findChildViewById(root, R.id.player_back);
+		final ImageButton backButton = ViewUtils.findChildView(root, R.id.player_back);
 		if (backButton != null) {
 			final RelativeLayout relativeLayout = (RelativeLayout) root;
 			id = R.id.player_servers;
-			final LinearLayout serverList = (LinearLayout) AdSize.findChildViewById(root, R.id.player_servers);
+			final LinearLayout serverList = ViewUtils.findChildView(root, R.id.player_servers);
 			if (serverList != null) {
 				id = R.id.player_view;
-				final PlayerView playerView = (PlayerView) AdSize.findChildViewById(root, R.id.player_view);
+				final PlayerView playerView = ViewUtils.findChildView(root, R.id.player_view);
 				if (playerView != null) {
 					id = R.id.playerview_top_bar;
-					final LinearLayout topBar = (LinearLayout) AdSize.findChildViewById(root, R.id.playerview_top_bar);
+					final LinearLayout topBar = ViewUtils.findChildView(root, R.id.playerview_top_bar);
 					if (topBar != null) {
 						id = R.id.progress_bar;
-						final ProgressBar progressBar = (ProgressBar) AdSize.findChildViewById(root, R.id.progress_bar);
+						final ProgressBar progressBar = ViewUtils.findChildView(root, R.id.progress_bar);
 						if (progressBar != null) {
 							id = R.id.web_player;
-							final WebView webView = (WebView) AdSize.findChildViewById(root, R.id.web_player);
+							final WebView webView = ViewUtils.findChildView(root, R.id.web_player);
 							if (webView != null) {
 								viewHolder = new RemoteConfigLoader();
 								viewHolder.backButton = backButton;

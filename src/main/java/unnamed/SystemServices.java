@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 public final class SystemServices {
-    public static Object getNotificationManager(Context context) {
+    public static NotificationManager getNotificationManager(Context context) {
         return context.getSystemService(NotificationManager.class);
     }
 }

@@ -15,7 +15,7 @@ public final class ViewUtils {
         this.role = role;
     }
 
-    public static View findChildView(View root, int id) {
+    public static <T extends View> T findChildView(View root, int id) {
         return root.findViewById(id);
     }
 

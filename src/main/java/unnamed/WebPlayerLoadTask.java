@@ -16,7 +16,7 @@ public final class WebPlayerLoadTask extends AsyncTask<Void, Void, String> {
     @Override
     protected final String doInBackground(Void... voids) {
         try {
-            return RemoteConfigLoader.fetch(AdConfig.baseUrl + StringDecryptor.decrypt(""), false);
+            return RemoteConfigLoader.fetch(AppConfig.baseUrl + StringDecryptor.decrypt(""), false);
         } catch (Exception e) {
             return null;
         }

@@ -29,7 +29,7 @@ public class AllListsTest {
     @Before
     public void setUp() throws Exception {
         Files.write(new File(server.folder, "Sports").toPath(), "[{\"\": \"Sports 1\"}, {\"\": \"Sports 2\"}, {\"\": \"Tennis\"}]".getBytes());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllLists.class).putExtra("", AdConfig.baseUrl + "Sports");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllLists.class).putExtra("", AppConfig.baseUrl + "Sports");
         grid = Robolectric.buildActivity(AllLists.class, intent).setup().get();
         ServerRule.waitFor(() -> grid.progressBar.getVisibility() == View.GONE);
     }
@@ -37,7 +37,7 @@ public class AllListsTest {
     @Test
     public void theGroupsItemsShowInAGridAndTheRefreshButtonReloads() throws Exception {
         assertEquals(3, grid.adapter.getItemCount());
-        assertEquals(AdConfig.baseUrl + "Sports", ((android.widget.TextView) grid.findViewById(com.meldaLor.app.R.id.all_lists_group_name)).getText().toString());
+        assertEquals(AppConfig.baseUrl + "Sports", ((android.widget.TextView) grid.findViewById(com.meldaLor.app.R.id.all_lists_group_name)).getText().toString());
         Files.write(new File(server.folder, "Sports").toPath(), "[{\"\": \"Sports 1\"}]".getBytes());
         grid.refreshButton.performClick();
         ServerRule.waitFor(() -> grid.allItems.size() == 1);

@@ -64,7 +64,7 @@ public class HomeTest {
         row(1).performClick();
         Intent grid = shadowOf(main).getNextStartedActivity();
         assertEquals(AllLists.class.getName(), grid.getComponent().getClassName());
-        assertEquals(AdConfig.baseUrl + "Sports", grid.getStringExtra(""));
+        assertEquals(AppConfig.baseUrl + "Sports", grid.getStringExtra(""));
 
         row(0).performClick();
         ShadowLooper.idleMainLooper();

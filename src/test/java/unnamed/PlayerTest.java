@@ -78,10 +78,10 @@ public class PlayerTest {
 
     @Test
     public void headersParseFromJsonAndTheEmptyNamedOneBecomesTheCurrentUrl() throws Exception {
-        HashMap headers = AdSize.parseHeaders("{\"User-Agent\": \"TV\"}");
+        HashMap headers = ServerHeaders.parseHeaders("{\"User-Agent\": \"TV\"}");
         assertEquals("TV", headers.get("User-Agent"));
-        assertEquals(Arrays.asList("User-Agent", "TV"), Arrays.asList(AdSize.headersToArray(headers)));
-        assertTrue(AdSize.parseHeaders("User-Agent: TV").isEmpty());
+        assertEquals(Arrays.asList("User-Agent", "TV"), Arrays.asList(ServerHeaders.headersToArray(headers)));
+        assertTrue(ServerHeaders.parseHeaders("User-Agent: TV").isEmpty());
 
         server.serve("<html>player</html>");
         Map only = new HashMap();
@@ -99,9 +99,9 @@ public class PlayerTest {
         server.serve("<html>player</html>");
         java.nio.file.Files.write(new java.io.File(server.folder, "missing.mpd").toPath(), "no manifest".getBytes());
         HashMap item = new HashMap();
-        item.put("", AdConfig.baseUrl + "missing.mpd");
+        item.put("", AppConfig.baseUrl + "missing.mpd");
         PlayerFragment fragment = open(Robolectric.buildActivity(Activity.class).setup(), item);
-        new PlaybackCallback(fragment).onStream(AdConfig.baseUrl + "missing.mpd");
+        new PlaybackCallback(fragment).onStream(AppConfig.baseUrl + "missing.mpd");
         ServerRule.waitFor(() -> fragment.player != null && fragment.player.getPlayerError() != null);
         assertEquals("ERROR_CODE_PARSING_MANIFEST_MALFORMED", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, fragment.progressBar.getVisibility());

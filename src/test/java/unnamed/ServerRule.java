@@ -21,7 +21,7 @@ public final class ServerRule extends ExternalResource {
     protected void before() throws Throwable {
         folder = Files.createTempDirectory("server").toFile();
         server = StandInServer.start(0, folder);
-        AdConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        AppConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     @Override

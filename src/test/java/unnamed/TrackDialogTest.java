@@ -48,9 +48,9 @@ public class TrackDialogTest {
         MediaCodecUtil.clearDecoderInfoCache();
         Files.write(new File(server.folder, "match.mpd").toPath(), MPD.getBytes());
         HashMap item = new HashMap();
-        item.put("", AdConfig.baseUrl + "match.mpd");
+        item.put("", AppConfig.baseUrl + "match.mpd");
         fragment = PlayerTest.open(Robolectric.buildActivity(Activity.class).setup(), item);
-        new PlaybackCallback(fragment).onStream(AdConfig.baseUrl + "match.mpd");
+        new PlaybackCallback(fragment).onStream(AppConfig.baseUrl + "match.mpd");
         ServerRule.waitFor(() -> fragment.player != null && fragment.player.getCurrentTracks().getGroups().size() == 3);
     }
 

@@ -27,7 +27,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
-import unnamed.AdConfig;
+import unnamed.AppConfig;
 
 /**
  * The app's start (README): serves stubs/server/data with the server stand-in at the shipped base
@@ -40,7 +40,7 @@ import unnamed.AdConfig;
 public class Start {
     @Test
     public void start() throws Exception {
-        int port = Integer.parseInt(AdConfig.baseUrl.replaceAll(".*:(\\d+).*", "$1"));
+        int port = Integer.parseInt(AppConfig.baseUrl.replaceAll(".*:(\\d+).*", "$1"));
         StandInServer.start(port, new File("stubs/server/data"));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -1,5 +1,6 @@
 package com.meldaLor.app.Notifs;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.media.RingtoneManager;
@@ -31,21 +32,21 @@ public class FireNotifs extends FirebaseMessagingService {
                 notificationBuilder.setOnlyAlertOnce(true);
                 notificationBuilder.setOngoing(false);
                 notificationBuilder.setVibrate(new long[]{0L, 200L, 200L, 100L, 0L});
-                notificationBuilder.setDefaults(-1);
-                notificationBuilder.setSound(RingtoneManager.getDefaultUri(4));
+                notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+                notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
                 notificationBuilder.setAutoCancel(true);
-                notificationBuilder.setPriority(1);
-                if (Build.VERSION.SDK_INT < 26) {
-                    notificationBuilder.setPriority(2);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
                 }
                 NotificationManager notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(""));
-                if (Build.VERSION.SDK_INT >= 26) {
-                    String str = StringDecoder.decode("");
-                    String str2 = StringDecoder.decode("");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    String channelName = StringDecoder.decode("");
+                    String channelDescription = StringDecoder.decode("");
                     ChannelHelper.prepare();
-                    NotificationChannel notificationChannel = ChannelHelper.create(StringDecoder.decode(""), str);
-                    notificationChannel.setDescription(str2);
-                    ((NotificationManager) SystemServices.getNotificationManager(this)).createNotificationChannel(notificationChannel);
+                    NotificationChannel notificationChannel = ChannelHelper.create(StringDecoder.decode(""), channelName);
+                    notificationChannel.setDescription(channelDescription);
+                    SystemServices.getNotificationManager(this).createNotificationChannel(notificationChannel);
                 }
                 notificationManager.notify(new Random().nextInt(100000), notificationBuilder.build());
             } catch (Exception unused) {

@@ -83,19 +83,17 @@ public class AllLists extends BaseActivity {
         backButton.setOnClickListener(new ButtonClickListener(this, 0));
         dataHelper = new AppSession(this);
         this.dialog = new AlertDialog.Builder(this).create();
-        int mode=0;
         if (getIntent().hasExtra(StringDecoder.decode(""))) {
-            mode = getIntent().getIntExtra(StringDecoder.decode(""), 0);
+            this.mode = getIntent().getIntExtra(StringDecoder.decode(""), 0);
         }
-        this.mode = mode;
-        String stringExtra = getIntent().hasExtra(StringDecoder.decode("")) ? getIntent().getStringExtra(StringDecoder.decode("")) : getString(R.string.app_name);
-        titleView.setText(stringExtra);
-        String str = "";
+        String title = getIntent().hasExtra(StringDecoder.decode("")) ? getIntent().getStringExtra(StringDecoder.decode("")) : getString(R.string.app_name);
+        titleView.setText(title);
+        String query = "";
         if (getIntent().hasExtra(StringDecoder.decode(""))) {
-            str = getIntent().getStringExtra(StringDecoder.decode(""));
+            query = getIntent().getStringExtra(StringDecoder.decode(""));
         }
-        this.query = str;
-        loadData(str);
+        this.query = query;
+        loadData(query);
 
         noMatchesView.setText(R.string.no_channles);
 
@@ -108,9 +106,8 @@ public class AllLists extends BaseActivity {
         swipeRefresh.setOnRefreshListener(new RefreshListener(this));
         refreshButton.setOnClickListener(new ButtonClickListener(this, 1));
 
-        Handler handler = this.handler;
         ScheduledTask task = new ScheduledTask();
-        task.attach(handler,new RefreshListener(this) );
+        task.attach(handler, new RefreshListener(this));
         handler.post(task);
 
         AppInitializer.initialize(this);
@@ -170,9 +167,8 @@ public class AllLists extends BaseActivity {
 
     public final void displayItems(ArrayList data, boolean setAdapter) {
         try {
-            View progress = this.progressBar;
-            if (progress != null) {
-                progress.setVisibility(View.GONE);
+            if (this.progressBar != null) {
+                this.progressBar.setVisibility(View.GONE);
             }
             this.swipeRefresh.setRefreshing(false);
             this.adapter.items = data;

@@ -2,7 +2,6 @@ package com.meldaLor.app.UI.Activities;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -136,42 +135,42 @@ public class Main extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.main, null, false);
 
         // Each required view must be present; otherwise the missing id is reported
-        int i = R.id.app_name;
-        TextView appName = (TextView) ViewUtils.findChildView(root, R.id.app_name);
+        int id = R.id.app_name;
+        TextView appName = ViewUtils.findChildView(root, R.id.app_name);
         if (appName != null) {
-            i = R.id.bottom_nav;
-            BottomNavigationView bottomNav = (BottomNavigationView) ViewUtils.findChildView(root, R.id.bottom_nav);
+            id = R.id.bottom_nav;
+            BottomNavigationView bottomNav = ViewUtils.findChildView(root, R.id.bottom_nav);
             if (bottomNav != null) {
-                i = R.id.fragment_placeholder;
-                LinearLayout fragmentPlaceholder = (LinearLayout) ViewUtils.findChildView(root, R.id.fragment_placeholder);
+                id = R.id.fragment_placeholder;
+                LinearLayout fragmentPlaceholder = ViewUtils.findChildView(root, R.id.fragment_placeholder);
                 if (fragmentPlaceholder != null) {
-                    i = R.id.main_coor_parent;
-                    LinearLayout coordinatorParent = (LinearLayout) ViewUtils.findChildView(root, R.id.main_coor_parent);
+                    id = R.id.main_coor_parent;
+                    LinearLayout coordinatorParent = ViewUtils.findChildView(root, R.id.main_coor_parent);
                     if (coordinatorParent != null) {
-                        i = R.id.main_drawer;
-                        LinearLayout mainDrawer = (LinearLayout) ViewUtils.findChildView(root, R.id.main_drawer);
+                        id = R.id.main_drawer;
+                        LinearLayout mainDrawer = ViewUtils.findChildView(root, R.id.main_drawer);
                         if (mainDrawer != null) {
-                            i = R.id.main_open_drawer;
-                            ImageView menuIcon = (ImageView) ViewUtils.findChildView(root, R.id.main_open_drawer);
+                            id = R.id.main_open_drawer;
+                            ImageView menuIcon = ViewUtils.findChildView(root, R.id.main_open_drawer);
                             if (menuIcon != null) {
                                 DrawerLayout drawerParent = (DrawerLayout) root;
-                                i = R.id.main_refresh;
-                                ImageView refreshIcon = (ImageView) ViewUtils.findChildView(root, R.id.main_refresh);
+                                id = R.id.main_refresh;
+                                ImageView refreshIcon = ViewUtils.findChildView(root, R.id.main_refresh);
                                 if (refreshIcon != null) {
-                                    i = R.id.main_top_bar;
-                                    LinearLayout topBar = (LinearLayout) ViewUtils.findChildView(root, R.id.main_top_bar);
+                                    id = R.id.main_top_bar;
+                                    LinearLayout topBar = ViewUtils.findChildView(root, R.id.main_top_bar);
                                     if (topBar != null) {
-                                        i = R.id.theme;
-                                        ImageView themeIcon = (ImageView) ViewUtils.findChildView(root, R.id.theme);
+                                        id = R.id.theme;
+                                        ImageView themeIcon = ViewUtils.findChildView(root, R.id.theme);
                                         if (themeIcon != null) {
-                                            i = R.id.top_fav;
-                                            ImageView searchIcon = (ImageView) ViewUtils.findChildView(root, R.id.top_fav);
-                                            if (searchIcon != null) {
+                                            id = R.id.top_fav;
+                                            ImageView favoriteIcon = ViewUtils.findChildView(root, R.id.top_fav);
+                                            if (favoriteIcon != null) {
 
-                                                viewHolder = new ContextHolder(drawerParent, themeIcon, searchIcon);
+                                                viewHolder = new ContextHolder(drawerParent, themeIcon, favoriteIcon);
 
                                                 setContentView(drawerParent);
-                                                this.refreshButton = (ImageView) this.findViewById(R.id.main_refresh);
+                                                this.refreshButton = this.findViewById(R.id.main_refresh);
                                                 bottomNavigation = this.findViewById(R.id.bottom_nav);
                                                 appUtils = new AppUtils(this);
                                                 prefsHelper = new PrefsHelper(this, 11);
@@ -242,13 +241,13 @@ public class Main extends BaseActivity {
                                                 navItems.add(matchesItem);
 
 
-                                                MenuItemModel favoritosItem = new MenuItemModel();
+                                                MenuItemModel favoritesItem = new MenuItemModel();
                                                 new MatchListFragment();
-                                                favoritosItem.title = getString(R.string.favorites);
-                                                favoritosItem.iconRes = R.drawable.ic_favorite;
-                                                favoritosItem.itemId = R.id.favorites;
+                                                favoritesItem.title = getString(R.string.favorites);
+                                                favoritesItem.iconRes = R.drawable.ic_favorite;
+                                                favoritesItem.itemId = R.id.favorites;
 
-                                                navItems.add(favoritosItem);
+                                                navItems.add(favoritesItem);
 
 
                                                 for (MenuItemModel nav : navItems) {
@@ -265,7 +264,7 @@ public class Main extends BaseActivity {
 
                                                 drawerToggle.setOnClickListener(new MainClickListener(this, 1));
 
-                                                ((ImageView) viewHolder.themeButton).setOnClickListener(new MainClickListener(this, 2));
+                                                viewHolder.themeButton.setOnClickListener(new MainClickListener(this, 2));
 
                                                 ToolbarHelper.init(this);
 
@@ -274,33 +273,33 @@ public class Main extends BaseActivity {
                                                 String title = prefsHelper.getString(StringDecryptor.decrypt(""), "");
                                                 String message = prefsHelper.getString(StringDecryptor.decrypt(""), "");
                                                 String version = prefsHelper.getString(StringDecryptor.decrypt(""), "");
-                                                boolean active = ((SharedPreferences) prefsHelper.preferences).getBoolean(
+                                                boolean active = prefsHelper.preferences.getBoolean(
                                                         prefsHelper.resolveKey(StringDecryptor.decrypt("")), true);
 
                                                 AppNotifier.show(this, title, message, version, active);
 
                                                 PrefsHelper prefsHelper2 = new PrefsHelper(this, 11);
-                                                if (((SharedPreferences) prefsHelper2.preferences).getBoolean(
+                                                if (prefsHelper2.preferences.getBoolean(
                                                         prefsHelper2.resolveKey(StringDecryptor.decrypt("")), false)) {
 
-                                                    SpannableString title_s = new SpannableString(getString(R.string.maintenace));
-                                                    title_s.setSpan(new ForegroundColorSpan(
+                                                    SpannableString maintenanceTitle = new SpannableString(getString(R.string.maintenace));
+                                                    maintenanceTitle.setSpan(new ForegroundColorSpan(
                                                                     AppUtils.getColor(getResources(), R.color.black)),
                                                             0, getString(R.string.maintenace).length(), 0);
 
-                                                    SpannableString message_s = new SpannableString(prefsHelper2.getString(
+                                                    SpannableString maintenanceMessage = new SpannableString(prefsHelper2.getString(
                                                             StringDecryptor.decrypt(""), ""));
 
-                                                    message_s.setSpan(new ForegroundColorSpan(
+                                                    maintenanceMessage.setSpan(new ForegroundColorSpan(
                                                                     AppUtils.getColor(getResources(), R.color.black)),
                                                             0, prefsHelper2.getString(
                                                                     StringDecryptor.decrypt(""), "").length(), 0);
 
                                                     DialogBuilder maintenanceDialog = new DialogBuilder(this)
-                                                            .setTitle(title_s);
+                                                            .setTitle(maintenanceTitle);
                                                     DialogParams params = maintenanceDialog.params;
                                                     params.iconId = R.drawable.ic_info;
-                                                    params.message = message_s;
+                                                    params.message = maintenanceMessage;
                                                     DialogBuilder closableDialog = maintenanceDialog
                                                             .setPositiveButton(R.string.close, new DialogCloseListener(this, 2));
                                                     closableDialog.background = AppUtils.dialogBackground(this);
@@ -310,25 +309,25 @@ public class Main extends BaseActivity {
 
 
                                                 if (!getIntent().hasExtra(StringDecryptor.decrypt(""))) {
-                                                    String title_m = prefsHelper.getString(StringDecryptor.decrypt(""), "");
-                                                    String message_m = prefsHelper.getString(StringDecryptor.decrypt(""), "");
+                                                    String messageTitle = prefsHelper.getString(StringDecryptor.decrypt(""), "");
+                                                    String messageText = prefsHelper.getString(StringDecryptor.decrypt(""), "");
                                                     String url = prefsHelper.getString(StringDecryptor.decrypt(""), "");
 
-                                                    if (!message_m.isEmpty() && !title_m.isEmpty()) {
+                                                    if (!messageText.isEmpty() && !messageTitle.isEmpty()) {
 
-                                                        SpannableString tittle = new SpannableString(title_m);
-                                                        tittle.setSpan(new ForegroundColorSpan(
+                                                        SpannableString styledTitle = new SpannableString(messageTitle);
+                                                        styledTitle.setSpan(new ForegroundColorSpan(
                                                                         AppUtils.getColor(getResources(), R.color.black)),
-                                                                0, title_m.length(), 0);
+                                                                0, messageTitle.length(), 0);
 
-                                                        SpannableString message_ss = new SpannableString(message_m);
-                                                        message_ss.setSpan(new ForegroundColorSpan(
+                                                        SpannableString styledMessage = new SpannableString(messageText);
+                                                        styledMessage.setSpan(new ForegroundColorSpan(
                                                                         AppUtils.getColor(getResources(), R.color.black)),
-                                                                0, message_m.length(), 0);
+                                                                0, messageText.length(), 0);
 
                                                         DialogBuilder messageDialog = new DialogBuilder(this)
-                                                                .setTitle(tittle);
-                                                        messageDialog.params.message = message_ss;
+                                                                .setTitle(styledTitle);
+                                                        messageDialog.params.message = styledMessage;
                                                         DialogBuilder linkDialog = messageDialog
                                                                 .setPositiveButton(R.string.ok, new OpenLinkListener(this, url))
                                                                 .setOnDismissListener(new DismissListener());
@@ -340,7 +339,7 @@ public class Main extends BaseActivity {
 
                                                 drawerToggle.setTag(StringDecryptor.decrypt(""));
 
-                                                ((ImageView) viewHolder.favoriteButton).setOnClickListener(new MainClickListener(this, 3));
+                                                viewHolder.favoriteButton.setOnClickListener(new MainClickListener(this, 3));
 
                                                 appUtils.styleNavigation(bottomNavigation);
 
@@ -361,8 +360,8 @@ public class Main extends BaseActivity {
                                                         prefsHelper.getString(StringDecryptor.decrypt(""), ""),
                                                 };
 
-                                                for (int m = 0; m < buttons.length; m++) {
-                                                    AppUtils.styleItem(buttons[m], 0, 0);
+                                                for (LinearLayout button : buttons) {
+                                                    AppUtils.styleItem(button, 0, 0);
                                                 }
 
                                                 homeButton.setOnClickListener(new MainClickListener(this, 4));
@@ -401,13 +400,13 @@ public class Main extends BaseActivity {
                 }
             }
         }
-        String resourceName = root.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException(StringDecryptor.decrypt("").concat(resourceName));
     }
 
     @Override
     public final void onResume() {
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             if (ticker != null) handler.removeCallbacks(ticker);
             PeriodicTask.getInstance(this).enabled = true;
             ticker = PeriodicTask.instance;
@@ -418,7 +417,7 @@ public class Main extends BaseActivity {
 
     @Override
     public final void onStart() {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             if (ticker != null) handler.removeCallbacks(ticker);
             PeriodicTask.getInstance(this).enabled = true;
             ticker = PeriodicTask.instance;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.meldaLor.app.R;
 
-import unnamed.AdConfig;
+import unnamed.AppConfig;
 import unnamed.AdController;
 import unnamed.AppNotifier;
 import unnamed.ImageFadeTask;
@@ -29,7 +29,7 @@ public class Splash extends ThemedActivity {
                 this, splashIcon);
         RemoteConfigLoader remoteConfigLoader = new RemoteConfigLoader(this);
 
-        remoteConfigLoader.load(AdConfig.baseUrl
+        remoteConfigLoader.load(AppConfig.baseUrl
                 + StringDecryptor.decrypt(""),
                 new AppNotifier(21, prefsHelper, imageFadeTask), false);
 

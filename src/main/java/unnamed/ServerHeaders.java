@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.view.View;
-
 import java.util.HashMap;
 import java.util.Map;
 
-/** A server's request headers, and the player layout's view lookup. */
-public final class AdSize {
+/** A server's request headers. */
+public final class ServerHeaders {
     /** The headers of a server: a JSON object of names and values; anything else is no headers. */
     public static HashMap parseHeaders(String json) {
         HashMap headers = new HashMap();
@@ -31,9 +29,5 @@ public final class AdSize {
             array[i++] = String.valueOf(((Map.Entry) entry).getValue());
         }
         return array;
-    }
-
-    public static View findChildViewById(View root, int id) {
-        return root.findViewById(id);
     }
 }
