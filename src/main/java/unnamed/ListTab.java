@@ -14,6 +14,7 @@ import com.meldaLor.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** A tab of the main screen that loads its list from the server into its items and shows it. */
 public class ListTab extends BaseFragment implements MatchListListener {
@@ -63,7 +64,7 @@ public class ListTab extends BaseFragment implements MatchListListener {
     public final void updateDataSet(List dataSet) {
         items.clear();
         for (Object item : dataSet) {
-            if (ResponseHandler.isMatch(ItemAdapter.getField(StringDecryptor.decrypt(""), "", (java.util.Map) item))) {
+            if (ResponseHandler.isMatch(ItemAdapter.getField(StringDecryptor.decrypt(""), "", (Map) item))) {
                 items.add(item);
             }
         }

@@ -516,7 +516,7 @@ public class PlayerFragment extends BaseFragment {
 			final HashMap headers = this.requestHeaders;
 			extractor.items.clear();
 			extractor.callback = new PlaybackCallback(this);
-			extractor.parts = Arrays.asList(patterns.split(StringDecryptor.decode("")));
+			extractor.patterns = Arrays.asList(patterns.split(StringDecryptor.decode("")));
 			extractor.serverIndex = this.selectedServer;
 			extractor.currentIndex = this.selectedServer;
 			extractor.headers.clear();

@@ -50,7 +50,6 @@ public final class ResponseHandler implements MatchListListener {
 
 	@Override
 	public void onNewData(String message) {
-		ArrayList items = HomeFragment.items;
 		((HomeFragment) this.target).showItems();
 	}
 }

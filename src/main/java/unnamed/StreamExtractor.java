@@ -11,7 +11,7 @@ public final class StreamExtractor {
     public final List items = new ArrayList();
     public final HashMap headers = new HashMap();
     public PlaybackCallback callback;
-    public List<String> parts;
+    public List<String> patterns;
     public int serverIndex;
     public int currentIndex;
     public String streamType;
@@ -21,8 +21,8 @@ public final class StreamExtractor {
     public final void extract(String pageUrl, HashMap requestHeaders) {
         try {
             String page = RemoteConfigLoader.fetch(RemoteConfigLoader.open(pageUrl, requestHeaders, true));
-            for (String part : parts) {
-                Matcher matcher = Pattern.compile(part).matcher(page);
+            for (String pattern : patterns) {
+                Matcher matcher = Pattern.compile(pattern).matcher(page);
                 if (matcher.find()) {
                     String url = matcher.groupCount() > 0 ? matcher.group(1) : matcher.group();
                     items.add(url);

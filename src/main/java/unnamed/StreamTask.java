@@ -35,7 +35,7 @@ public final class StreamTask implements Runnable {
         this.headers = new HashMap();
         this.extractor = new StreamExtractor();
         extractor.callback = new PlaybackCallback(fragment);
-        extractor.parts = Collections.singletonList(pattern);
+        extractor.patterns = Collections.singletonList(pattern);
     }
 
     @Override
