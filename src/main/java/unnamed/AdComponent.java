@@ -135,19 +135,19 @@ public final class AdComponent extends BaseComponent {
         this.promiseProvider = Provider.of(new EventProvider(appModule.applicationContext, timeProvider,
                 requestBinding, appModule.appInfoProvider, ErrorFactory.instanceFactory, 2));
         HeaderFactory timeBinding = new HeaderFactory(promiseProvider, 17);
-        List p = new ArrayList<>(7);
+        List taskProviders = new ArrayList<>(7);
         List services2 = new ArrayList<>(3);
-        p.add(requestModule.taskListeners);
-        p.add(requestModule.taskObservers);
+        taskProviders.add(requestModule.taskListeners);
+        taskProviders.add(requestModule.taskObservers);
         services2.add(requestModule.taskCallbacks);
         services2.add(requestModule.taskHandlers);
-        p.add(updatingBinding);
-        p.add(manifestBinding);
-        p.add(navigateListener);
-        p.add(controlListener);
+        taskProviders.add(updatingBinding);
+        taskProviders.add(manifestBinding);
+        taskProviders.add(navigateListener);
+        taskProviders.add(controlListener);
         services2.add(colorBinding);
-        p.add(timeBinding);
-        ImmutableList services3 = new ImmutableList(p, services2);
+        taskProviders.add(timeBinding);
+        ImmutableList services3 = new ImmutableList(taskProviders, services2);
         this.taskProvider = Provider.of(new SetProvider(services3, 2));
         PrefsProvider cachePrefs = new PrefsProvider(sessionInfo, 1);
         Provider prefsBinding = appModule.scheduledExecutorProvider;
@@ -161,17 +161,17 @@ public final class AdComponent extends BaseComponent {
                 (ProviderSource) appModule.applicationContext, (ProviderSource) appModule.tokenSource,
                 (ProviderSource) contextField, (ProviderSource) ErrorFactory.instanceFactory, 3));
         HeaderFactory passiveEventBinding = new HeaderFactory(tokenProvider, 22);
-        List t = new ArrayList<>(5);
+        List listenerProviders = new ArrayList<>(5);
         List services4 = new ArrayList<>(3);
-        t.add(requestModule.listenerEntries);
+        listenerProviders.add(requestModule.listenerEntries);
         services4.add(requestModule.listenerCallbacks);
         services4.add(requestModule.listenerHandlers);
-        t.add(viewProvider);
-        t.add(loaderBinding);
-        t.add(lifecycleBinding);
+        listenerProviders.add(viewProvider);
+        listenerProviders.add(loaderBinding);
+        listenerProviders.add(lifecycleBinding);
         services4.add(metricsListener);
-        t.add(passiveEventBinding);
-        ImmutableList services5 = new ImmutableList(t, services4);
+        listenerProviders.add(passiveEventBinding);
+        ImmutableList services5 = new ImmutableList(listenerProviders, services4);
         this.listenerProvider = Provider.of(new SetProvider(services5, 4));
         Provider surfaceBinding = Provider.of(new HeaderFactory(storageProvider, 5));
         Provider metaBinding = Provider.of(new AppSettingsProvider(contextProvider,
@@ -179,24 +179,24 @@ public final class AdComponent extends BaseComponent {
         Provider mediaBinding = Provider.of(new NamedProvider(appModule.mediaSource, requestModule.contextRegistry, 1));
         Provider queryIdBinding = Provider.of(new HeaderFactory(mediaBinding, 3));
         ClosureFactory removeListener = new ClosureFactory(bridgeProvider, 25);
-        List e0 = new ArrayList<>(5);
+        List signalProviders = new ArrayList<>(5);
         List services6 = new ArrayList<>(3);
-        e0.add(requestModule.signalEntries);
-        e0.add(requestModule.signalObservers);
+        signalProviders.add(requestModule.signalEntries);
+        signalProviders.add(requestModule.signalObservers);
         services6.add(requestModule.signalCallbacks);
         services6.add(requestModule.signalHandlers);
-        e0.add(surfaceBinding);
-        e0.add(metaBinding);
+        signalProviders.add(surfaceBinding);
+        signalProviders.add(metaBinding);
         services6.add(queryIdBinding);
-        e0.add(removeListener);
-        ImmutableList services7 = new ImmutableList(e0, services6);
+        signalProviders.add(removeListener);
+        ImmutableList services7 = new ImmutableList(signalProviders, services6);
         this.signalProvider = Provider.of(new SetProvider(services7, 0));
         HeaderFactory windowBinding = new HeaderFactory(bridgeProvider, 0);
         List services8 = new ArrayList<>(1);
-        List x = new ArrayList<>(1);
-        x.add(requestModule.headerListeners);
+        List headerSeeds = new ArrayList<>(1);
+        headerSeeds.add(requestModule.headerListeners);
         services8.add(windowBinding);
-        ImmutableList services9 = new ImmutableList(services8, x);
+        ImmutableList services9 = new ImmutableList(services8, headerSeeds);
         this.headerProvider = Provider.of(new SetProvider(services9, 18));
         Provider windowInsetBinding = appModule.networkConfigProvider;
         Provider insetBinding = Provider.of(new MapProvider(sessionRef, windowInsetBinding, 1));
@@ -211,11 +211,11 @@ public final class AdComponent extends BaseComponent {
         Provider escapeBinding = appModule.executorProvider;
         Provider escapeBinding2 = Provider.of(new AppSettingsProvider(contextProvider, (ProviderSource) escapeBinding,
                 9));
-        List f = new ArrayList<>(1);
+        List flagProviders = new ArrayList<>(1);
         List services12 = new ArrayList<>(1);
         services12.add(requestModule.flagListeners);
-        f.add(escapeBinding2);
-        ImmutableList services13 = new ImmutableList(f, services12);
+        flagProviders.add(escapeBinding2);
+        ImmutableList services13 = new ImmutableList(flagProviders, services12);
         this.flagProvider = Provider.of(new SetProvider(services13, 19));
         Provider phaseBinding = Provider.of(new HeaderFactory(clockProvider, 8));
         ClosureFactory fragmentListener = new ClosureFactory(bridgeProvider, 29);
@@ -224,21 +224,21 @@ public final class AdComponent extends BaseComponent {
         AppInfoProvider listenerBinding = appModule.appInfoProvider;
         ContextRegistry nameBinding = requestModule.contextRegistry;
         TokenProvider sourceBinding = new TokenProvider(inputBinding, listenerBinding, sessionRef, nameBinding, 1);
-        List s = new ArrayList<>(8);
+        List eventProviders = new ArrayList<>(8);
         List services14 = new ArrayList<>(4);
-        s.add(requestModule.eventEntries);
+        eventProviders.add(requestModule.eventEntries);
         services14.add(requestModule.eventCallbacks);
-        s.add(requestModule.eventObservers);
-        s.add(requestModule.eventReporters);
+        eventProviders.add(requestModule.eventObservers);
+        eventProviders.add(requestModule.eventReporters);
         services14.add(requestModule.eventHandlers);
         services14.add(requestModule.eventWatchers);
         services14.add(requestModule.eventRecorders);
-        s.add(requestModule.eventSinks);
-        s.add(phaseBinding);
-        s.add(fragmentListener);
-        s.add(bufferBinding);
-        s.add(sourceBinding);
-        ImmutableList services15 = new ImmutableList(s, services14);
+        eventProviders.add(requestModule.eventSinks);
+        eventProviders.add(phaseBinding);
+        eventProviders.add(fragmentListener);
+        eventProviders.add(bufferBinding);
+        eventProviders.add(sourceBinding);
+        ImmutableList services15 = new ImmutableList(eventProviders, services14);
         this.eventProvider = Provider.of(new SetProvider(services15, 5));
         Provider momentBinding = Provider.of(new ClosureFactory(listenerProvider, 13));
         HeaderFactory passiveBinding = new HeaderFactory(momentBinding, 2);
@@ -246,20 +246,20 @@ public final class AdComponent extends BaseComponent {
         Provider ageBinding = Provider.of(new AppSettingsProvider(contextProvider, (ProviderSource) genderBinding,
                 7));
         HeaderFactory legacyBinding = new HeaderFactory(promiseProvider, 19);
-        List u = new ArrayList<>(3);
+        List mediaProviders = new ArrayList<>(3);
         List services16 = new ArrayList<>(1);
         services16.add(requestModule.mediaListeners);
-        u.add(passiveBinding);
-        u.add(ageBinding);
-        u.add(legacyBinding);
-        ImmutableList services17 = new ImmutableList(u, services16);
+        mediaProviders.add(passiveBinding);
+        mediaProviders.add(ageBinding);
+        mediaProviders.add(legacyBinding);
+        ImmutableList services17 = new ImmutableList(mediaProviders, services16);
         this.mediaProvider = Provider.of(new SetProvider(services17, 9));
         // An empty provider list means the set comes solely from the request module's default
         // listeners.
-        List v = Collections.emptyList();
+        List defaultProviders = Collections.emptyList();
         List services18 = new ArrayList<>(1);
         services18.add(requestModule.defaultListeners);
-        ImmutableList services19 = new ImmutableList(v, services18);
+        ImmutableList services19 = new ImmutableList(defaultProviders, services18);
         this.emptyProvider = Provider.of(new ProviderHolder(services19));
         Provider preloadBinding = Provider.of(new HeaderFactory(storageProvider, 4));
         HeaderFactory secondaryBinding = new HeaderFactory(cacheProvider, 16);
@@ -310,11 +310,11 @@ public final class AdComponent extends BaseComponent {
         Provider requestNetList = Provider.of(new AppSettingsProvider((ProviderSource) requestModule.contextProvider,
                 networkListBinding, 1));
         CombinedProvider instanceBinding = new CombinedProvider(dataScope, appModule.executorProvider, 11);
-        List x2 = new ArrayList<>(1);
+        List instanceProviders = new ArrayList<>(1);
         List services24 = new ArrayList<>(1);
         services24.add(requestModule.instanceListeners);
-        x2.add(instanceBinding);
-        ImmutableList services25 = new ImmutableList(x2, services24);
+        instanceProviders.add(instanceBinding);
+        ImmutableList services25 = new ImmutableList(instanceProviders, services24);
         Provider inputBinding2 = Provider.of(new SetProvider(services25, 11));
         // The root builder pulls from many sets above, so all of them must exist before this call.
         this.rootProvider = Provider.of(new ResultBuilder(signalProvider, listenerProvider, requestModule.rootConfig,

@@ -41,16 +41,16 @@ public final class ContentReceiver implements ContentReceiveListener {
                 }
                 if (text != null) {
                     if (replaced) {
-                        editable.insert(Selection.getSelectionEnd((CharSequence)editable), (CharSequence)"\n");
-                        editable.insert(Selection.getSelectionEnd((CharSequence)editable), text);
+                        editable.insert(Selection.getSelectionEnd(editable), "\n");
+                        editable.insert(Selection.getSelectionEnd(editable), text);
                     }
                     else {
-                        final int selectionStart = Selection.getSelectionStart((CharSequence)editable);
-                        final int selectionEnd = Selection.getSelectionEnd((CharSequence)editable);
-                        final int max = Math.max(0, Math.min(selectionStart, selectionEnd));
-                        final int max2 = Math.max(0, Math.max(selectionStart, selectionEnd));
-                        Selection.setSelection(editable, max2);
-                        editable.replace(max, max2, text);
+                        final int selectionStart = Selection.getSelectionStart(editable);
+                        final int selectionEnd = Selection.getSelectionEnd(editable);
+                        final int start = Math.max(0, Math.min(selectionStart, selectionEnd));
+                        final int end = Math.max(0, Math.max(selectionStart, selectionEnd));
+                        Selection.setSelection(editable, end);
+                        editable.replace(start, end, text);
                         replaced = true;
                     }
                 }

@@ -326,9 +326,8 @@ public final class DelegateAdapter implements CodecListener, BufferSink, ErrorLi
 	public void persistFlags() {
 		SignalResult signalResult = ((TaskOwner) target).getResult();
 		FlagKey flag = FlagConstants.ASYNC_PERSIST_FLAGS;
-		Boolean b = (Boolean) zzba.zzc().a(flag);
-		boolean booleanValue = b;
-		if (booleanValue) {
+		boolean enabled = (Boolean) zzba.zzc().a(flag);
+		if (enabled) {
 			FlagRequest request = new FlagRequest("persistFlags", 3);
 			ExecutorHolder executorHolder = ExecutorRegistry.executor;
 			FlagTask task = new FlagTask(0, signalResult, request);
@@ -596,9 +595,8 @@ public final class DelegateAdapter implements CodecListener, BufferSink, ErrorLi
                         // write is under the holder's lock so readers see the whole object.
                         if (jSONObject2 != null) {
                             FlagKey flag = FlagConstants.SESSION_EXTRAS_UPDATE;
-                            Boolean b = (Boolean) zzba.zzc().a(flag);
-                            boolean booleanValue = b;
-                            if (!booleanValue) {
+                            boolean enabled = (Boolean) zzba.zzc().a(flag);
+                            if (!enabled) {
                                 continue;
                             }
                             SessionHolder sessionHolder = (SessionHolder) entry.value;

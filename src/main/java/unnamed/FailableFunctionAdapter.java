@@ -49,8 +49,7 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
      */
     @Override
     public FailableIntPredicate and(FailableIntPredicate failableIntPredicate) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return IntPredicateDefaults.and(failableFunctionAdapter, failableIntPredicate);
+        return IntPredicateDefaults.and(this, failableIntPredicate);
     }
 
     /**
@@ -59,8 +58,7 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
      */
     @Override
     public FailableDoubleUnaryOperator andThen(FailableDoubleUnaryOperator failableDoubleUnaryOperator) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return DoubleUnaryOperatorDefaults.andThen(failableFunctionAdapter, failableDoubleUnaryOperator);
+        return DoubleUnaryOperatorDefaults.andThen(this, failableDoubleUnaryOperator);
     }
 
     @Override
@@ -100,8 +98,7 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
 
     @Override
     public FailableDoubleUnaryOperator compose(FailableDoubleUnaryOperator failableDoubleUnaryOperator) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return DoubleUnaryOperatorDefaults.compose(failableFunctionAdapter, failableDoubleUnaryOperator);
+        return DoubleUnaryOperatorDefaults.compose(this, failableDoubleUnaryOperator);
     }
 
     /**
@@ -109,19 +106,17 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
      * still tests through this instance, so it inherits whichever test body mode selects.
      */
     public FailableIntPredicate negate_2() {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
         switch (mode) {
             case 7:
-                return IntPredicateDefaults.negate(failableFunctionAdapter);
+                return IntPredicateDefaults.negate(this);
             default:
-                return IntPredicateDefaults.negate(failableFunctionAdapter);
+                return IntPredicateDefaults.negate(this);
         }
     }
 
     @Override
     public FailableIntPredicate or(FailableIntPredicate failableIntPredicate) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return IntPredicateDefaults.or(failableFunctionAdapter, failableIntPredicate);
+        return IntPredicateDefaults.or(this, failableIntPredicate);
     }
 
     /**
@@ -149,14 +144,12 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
 
     @Override
     public FailableLongPredicate and(FailableLongPredicate failableLongPredicate) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return LongPredicateDefaults.and(failableFunctionAdapter, failableLongPredicate);
+        return LongPredicateDefaults.and(this, failableLongPredicate);
     }
 
     @Override
     public FailableFunction andThen(FailableFunction failableFunction) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return FunctionDefaults.andThen(failableFunctionAdapter, failableFunction);
+        return FunctionDefaults.andThen(this, failableFunction);
     }
 
     @Override
@@ -181,27 +174,24 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
 
     @Override
     public FailableFunction compose(FailableFunction failableFunction) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return FunctionDefaults.compose(failableFunctionAdapter, failableFunction);
+        return FunctionDefaults.compose(this, failableFunction);
     }
 
     /**
      * Both branches return the same negation, so the result does not depend on mode.
      */
     public FailableLongPredicate negate_3() {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
         switch (mode) {
             case 15:
-                return LongPredicateDefaults.negate(failableFunctionAdapter);
+                return LongPredicateDefaults.negate(this);
             default:
-                return LongPredicateDefaults.negate(failableFunctionAdapter);
+                return LongPredicateDefaults.negate(this);
         }
     }
 
     @Override
     public FailableLongPredicate or(FailableLongPredicate failableLongPredicate) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return LongPredicateDefaults.or(failableFunctionAdapter, failableLongPredicate);
+        return LongPredicateDefaults.or(this, failableLongPredicate);
     }
 
     /**
@@ -224,8 +214,7 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
 
     @Override
     public FailablePredicate and(FailablePredicate failablePredicate) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return PredicateDefaults.and(failableFunctionAdapter, failablePredicate);
+        return PredicateDefaults.and(this, failablePredicate);
     }
 
     @Override
@@ -271,8 +260,7 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
 
     @Override
     public FailableIntUnaryOperator compose(FailableIntUnaryOperator failableIntUnaryOperator) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return IntUnaryOperatorDefaults.compose(failableFunctionAdapter, failableIntUnaryOperator);
+        return IntUnaryOperatorDefaults.compose(this, failableIntUnaryOperator);
     }
 
     /**
@@ -280,19 +268,17 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
      */
     @Override
     public FailablePredicate negate() {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
         switch (mode) {
             case 24:
-                return PredicateDefaults.negate(failableFunctionAdapter);
+                return PredicateDefaults.negate(this);
             default:
-                return PredicateDefaults.negate(failableFunctionAdapter);
+                return PredicateDefaults.negate(this);
         }
     }
 
     @Override
     public FailablePredicate or(FailablePredicate failablePredicate) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return PredicateDefaults.or(failableFunctionAdapter, failablePredicate);
+        return PredicateDefaults.or(this, failablePredicate);
     }
 
     /**
@@ -315,8 +301,7 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
 
     @Override
     public FailableIntUnaryOperator andThen(FailableIntUnaryOperator failableIntUnaryOperator) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return IntUnaryOperatorDefaults.andThen(failableFunctionAdapter, failableIntUnaryOperator);
+        return IntUnaryOperatorDefaults.andThen(this, failableIntUnaryOperator);
     }
 
     @Override
@@ -331,8 +316,7 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
 
     @Override
     public FailableLongUnaryOperator compose(FailableLongUnaryOperator failableLongUnaryOperator) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return LongUnaryOperatorDefaults.compose(failableFunctionAdapter, failableLongUnaryOperator);
+        return LongUnaryOperatorDefaults.compose(this, failableLongUnaryOperator);
     }
 
     @Override
@@ -352,7 +336,6 @@ public final class FailableFunctionAdapter implements FailableDoubleToLongFuncti
 
     @Override
     public FailableLongUnaryOperator andThen(FailableLongUnaryOperator failableLongUnaryOperator) {
-        FailableFunctionAdapter failableFunctionAdapter = FailableFunctionAdapter.this;
-        return LongUnaryOperatorDefaults.andThen(failableFunctionAdapter, failableLongUnaryOperator);
+        return LongUnaryOperatorDefaults.andThen(this, failableLongUnaryOperator);
     }
 }

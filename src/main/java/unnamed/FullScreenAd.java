@@ -17,24 +17,20 @@ public final class FullScreenAd extends QueryAdBase implements ShowableAd {
 	}
 
 	@Override
-	public final void showAd(Activity b) {
+	public final void showAd(Activity activity) {
 		switch (this.adType) {
 	        case 0:
-	            Object ad = this.ad;
-	            if (ad != null) {
-	                ((InterstitialAd) ad).show(b);
+	            if (this.ad != null) {
+	                ((InterstitialAd) this.ad).show(activity);
 	            } else {
-	                LoadFailure error = LoadFailure.forConfig(this.config);
-	                this.errorHandler.handleError(error);
+	                this.errorHandler.handleError(LoadFailure.forConfig(this.config));
 	            }
 	            break;
 			default:
-	            Object ad2 = this.ad;
-	            if (ad2 != null) {
-	                ((RewardedAd) ad2).show(b, ((RewardedCallbacks) this.callbacks).rewardListener);
+	            if (this.ad != null) {
+	                ((RewardedAd) this.ad).show(activity, ((RewardedCallbacks) this.callbacks).rewardListener);
 	            } else {
-	                LoadFailure error2 = LoadFailure.forConfig(this.config);
-	                this.errorHandler.handleError(error2);
+	                this.errorHandler.handleError(LoadFailure.forConfig(this.config));
 	            }
 	            break;
         }

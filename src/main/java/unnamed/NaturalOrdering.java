@@ -6,12 +6,12 @@ public final class NaturalOrdering extends BaseOrdering implements Serializable 
     public static final NaturalOrdering INSTANCE = new NaturalOrdering();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Comparable comparable = (Comparable) obj;
-        Comparable comparable2 = (Comparable) obj2;
-        comparable.getClass();
-        comparable2.getClass();
-        return comparable.compareTo(comparable2);
+    public final int compare(Object left, Object right) {
+        Comparable leftValue = (Comparable) left;
+        Comparable rightValue = (Comparable) right;
+        leftValue.getClass();
+        rightValue.getClass();
+        return leftValue.compareTo(rightValue);
     }
 
     @Override

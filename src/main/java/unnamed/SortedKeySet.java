@@ -24,8 +24,8 @@ public class SortedKeySet extends KeyView implements SortedSet {
   }
 
   @Override
-  public SortedSet headSet(final Object o) {
-    return new SortedKeySet(this.owner, this.getMap().headMap(o));
+  public SortedSet headSet(final Object toElement) {
+    return new SortedKeySet(this.owner, this.getMap().headMap(toElement));
   }
 
   @Override
@@ -38,12 +38,12 @@ public class SortedKeySet extends KeyView implements SortedSet {
   }
 
   @Override
-  public SortedSet subSet(final Object o, final Object o2) {
-    return new SortedKeySet(this.owner, this.getMap().subMap(o, o2));
+  public SortedSet subSet(final Object fromElement, final Object toElement) {
+    return new SortedKeySet(this.owner, this.getMap().subMap(fromElement, toElement));
   }
 
   @Override
-  public SortedSet tailSet(final Object o) {
-    return new SortedKeySet(this.owner, this.getMap().tailMap(o));
+  public SortedSet tailSet(final Object fromElement) {
+    return new SortedKeySet(this.owner, this.getMap().tailMap(fromElement));
   }
 }

@@ -477,15 +477,15 @@ public class TaggedDelegate implements ProcessorFactory, ResultListener, LoadCal
                 // Equal insets repeat nothing, including the layout request.
                 if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
                     coordinatorLayout.mLastInsets = insets;
-                    boolean z = false;
-                    boolean z2 = insets.getTopInset() > 0;
-                    coordinatorLayout.mDrawStatusBarBackground = z2;
+                    boolean willNotDraw = false;
+                    boolean drawStatusBar = insets.getTopInset() > 0;
+                    coordinatorLayout.mDrawStatusBarBackground = drawStatusBar;
                     // willNotDraw is true only when no status-bar background is drawn and the view
                     // has no background of its own.
-                    if (!z2 && coordinatorLayout.getBackground() == null) {
-                        z = true;
+                    if (!drawStatusBar && coordinatorLayout.getBackground() == null) {
+                        willNotDraw = true;
                     }
-                    coordinatorLayout.setWillNotDraw(z);
+                    coordinatorLayout.setWillNotDraw(willNotDraw);
                     InsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();

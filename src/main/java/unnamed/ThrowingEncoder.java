@@ -9,8 +9,8 @@ public final class ThrowingEncoder implements ValueEncoder {
 
     // Rejects every value.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        if (obj == null) {
+    public final void encode(Object value, Object context) {
+        if (value == null) {
             throw null;
         }
         throw new ClassCastException();
