@@ -369,9 +369,7 @@ public final class AdComponent extends BaseComponent {
                 configs, listeners);
         Context context = (Context) requestModule.contextProvider.get();
         Callback listByKey = this.dataScope;
-        ConfigHolder partitioner = this.config;
-        AppComponent2 appModule = this.appModule;
-        RequestTracker tracker = (RequestTracker) appModule.requestTrackerProvider.get();
+        RequestTracker tracker = (RequestTracker) this.appModule.requestTrackerProvider.get();
         Preconditions.checkNotNull(response);
         LoadControlHolder label = new LoadControlHolder(0, tracker, response);
         RenderSettings renderer = (RenderSettings) listByKey.renderSettings;
@@ -388,9 +386,9 @@ public final class AdComponent extends BaseComponent {
         ListBuilderFactory listenerList = builder2.build();
         ListenerCollection identity = new ListenerCollection(listenerList);
         AdLauncher launcher = (AdLauncher) this.attributionProvider.get();
-        ClockHandle holder = ((ClockConfig) appModule.clockConfigProvider.get()).clock;
+        ClockHandle holder = ((ClockConfig) this.appModule.clockConfigProvider.get()).clock;
         RequestTag tag = (RequestTag) listByKey.requestTag;
-        int watermark = partitioner.size;
+        int watermark = this.config.size;
         return new LoadTask(dynamic, context, tag, watermark, label, renderer, identity, launcher, holder);
     }
 

@@ -191,7 +191,6 @@ public final class AdServiceComponent extends ComponentBase {
     CachingProvider deviceProvider = parentComponent.deviceProvider;
     this.deviceConfig = CachingProvider.of(new ConfigFactory(deviceProvider, 6));
     this.registryCache = CachingProvider.of(new RegistryProvider(this.contextModule, 3));
-    RegistryProvider handlers = this.handlerFactory;
     ParentContextBinding contextBinding;
     CachingProvider resourceProvider;
     ParentStateBinding stateBinding;
@@ -199,13 +198,13 @@ public final class AdServiceComponent extends ComponentBase {
     // parent bindings into locals that the rest of the constructor reuses.
     this.binderCache = CachingProvider.of(new BinderProvider((Binding) (contextBinding = parentComponent.contextBinding),
         (Binding) (resourceProvider = parentComponent.resourceProvider), (Binding) (stateBinding = parentComponent.stateBinding),
-        (LazyBinding) this.contextModule, (Binding) this.registryCache, (Binding) handlers,
+        (LazyBinding) this.contextModule, (Binding) this.registryCache, (Binding) this.handlerFactory,
         (Binding) parentComponent.settingsSource, 1));
     InstanceProvider appInstance;
     ParentServiceBinding serviceBinding;
     // binderCache is passed directly, so it must already be built. deviceConfig must be too.
     bridgeFactory = new BinderProvider((Binding) (appInstance = parentComponent.appInstance), (Binding) contextBinding,
-        (Binding) (serviceBinding = parentComponent.serviceBinding), (Binding) this.contextModule, (Binding) handlers,
+        (Binding) (serviceBinding = parentComponent.serviceBinding), (Binding) this.contextModule, (Binding) this.handlerFactory,
         (Binding) this.deviceConfig, this.binderCache, 2);
     this.contextFactory = new FactoryProvider(contextBinding, 13);
     secondaryHandlerFactory = new RegistryProvider(this.contextModule, 1);
@@ -218,11 +217,10 @@ public final class AdServiceComponent extends ComponentBase {
     // The map is presized for exactly the two stage entries put below.
     LinkedHashMap map = MapUtils.newLinkedHashMap(2);
     PipelineStage signalsStage = PipelineStage.SIGNALS;
-    CachingProvider signals = this.signalsProvider;
     // Each provider is checked before insertion. A null here fails now with the message "provider"
     // rather than later, when the stage is looked up.
-    NullChecks.checkNotNull(signals, "provider");
-    map.put(signalsStage, signals);
+    NullChecks.checkNotNull(this.signalsProvider, "provider");
+    map.put(signalsStage, this.signalsProvider);
     PipelineStage rendererStage = PipelineStage.RENDERER;
     CachingProvider renderer = this.rendererProvider;
     NullChecks.checkNotNull(renderer, "provider");
@@ -271,12 +269,10 @@ public final class AdServiceComponent extends ComponentBase {
     // String keys name the setter each provider serves, and they are matched as exact strings.
     // Renaming a key changes which lookup finds the provider.
     LinkedHashMap settingsMap = MapUtils.newLinkedHashMap(2);
-    FactoryProvider npaSetter = npaSettingProvider;
-    NullChecks.checkNotNull(npaSetter, "provider");
-    settingsMap.put("setAppMeasurementNPA", npaSetter);
-    FactoryProvider inspectorSetter = inspectorProvider;
-    NullChecks.checkNotNull(inspectorSetter, "provider");
-    settingsMap.put("setInspectorServerData", inspectorSetter);
+    NullChecks.checkNotNull(npaSettingProvider, "provider");
+    settingsMap.put("setAppMeasurementNPA", npaSettingProvider);
+    NullChecks.checkNotNull(inspectorProvider, "provider");
+    settingsMap.put("setInspectorServerData", inspectorProvider);
     settingsProviderMap = new ProviderMap(settingsMap);
     appContextCache = CachingProvider.of(new CombinedProvider(appContext, contextBinding, 7));
     cookieSetter = new ClosureFactory(appContextCache, 6);
@@ -327,8 +323,7 @@ public final class AdServiceComponent extends ComponentBase {
     // scopeConfig is one of many ConfigProvider bindings over configProvider that differ only by
     // the trailing integer.
     scopeConfig = new ConfigProvider(configProvider, 2);
-    ContextRegistry registryModule = this.contextModule;
-    inspectorListener = CachingProvider.of(new RegistryListenerFactory(inspectorSource, registryModule, registry));
+    inspectorListener = CachingProvider.of(new RegistryListenerFactory(inspectorSource, this.contextModule, registry));
     inspectorDelegate = new DelegateFactory(inspectorListener, 26);
     CachingProvider contextCache = appContextCache;
     appContextDelegate = new DelegateFactory(contextCache, 27);
@@ -336,7 +331,7 @@ public final class AdServiceComponent extends ComponentBase {
     stagesContext = CachingProvider.of(new DualFactory(scopedStages, contextCache, 8));
     CachingProvider sessionSource;
     CachingProvider consentSource;
-    sessionFactory = new QuadFactory((Binding) (sessionSource = parentComponent.sessionSource), (ValueBinding) registryModule,
+    sessionFactory = new QuadFactory((Binding) (sessionSource = parentComponent.sessionSource), (ValueBinding) this.contextModule,
         (Binding) contextBinding, (Binding) (consentSource = parentComponent.consentSource), 20);
     // From here to the large set builder, most factories are paired with the parent's
     // executorProvider through ScopedFactory.
@@ -424,16 +419,14 @@ public final class AdServiceComponent extends ComponentBase {
     // bindings that follow.
     BridgeFactory preferencesBridge = new BridgeFactory(preferencesPair, (Binding) (bridgeExecutor = scopeExecutor), 13);
     connectionCache = CachingProvider.of(new FactoryProvider(parentForScopes.connectionSource, 20));
-    RegistryProvider aggregateHandlers = this.handlerFactory;
-    CachingProvider aggregateContext = appContextCache;
     AggregateFactory connectionAggregate;
     // The second name is the one added to the scoped set below. Both names refer to the same
     // factory.
-    AggregateFactory connectionAggregateRef = connectionAggregate = new AggregateFactory(bridgeExecutor, aggregateHandlers,
-        parentForScopes.loggerSource, aggregateContext, scopeRegistry, connectionCache, parentForScopes.connectionSource,
+    AggregateFactory connectionAggregateRef = connectionAggregate = new AggregateFactory(bridgeExecutor, this.handlerFactory,
+        parentForScopes.loggerSource, appContextCache, scopeRegistry, connectionCache, parentForScopes.connectionSource,
         parentForScopes.packageSource);
     DualFactory stateRegistry = new DualFactory(sharedState, this.registryCache, 9);
-    CompositeFactory instanceComposite = new CompositeFactory(bridgeExecutor, aggregateHandlers, aggregateContext, scopeRegistry,
+    CompositeFactory instanceComposite = new CompositeFactory(bridgeExecutor, this.handlerFactory, appContextCache, scopeRegistry,
         parentForScopes.appInstance, 14);
     ChildProvider consentChild = new ChildProvider(scopeContext, parentForScopes.consentSource, bridgeExecutor, 2);
     FactoryProvider lateContextFactory = new FactoryProvider(scopeContext, 21);
@@ -547,8 +540,7 @@ public final class AdServiceComponent extends ComponentBase {
         selfInstance, 1);
     QuadFactory rewardedQuad = new QuadFactory(rendererStages, rendererRegistry, parentForRenderers.rewardedSource,
         rewardedBinding, 17);
-    ContextRegistry rendererModule = this.contextModule;
-    this.thirdPartyRenderer = new TriFactory((Binding) thirdPartyQuad, (Binding) rewardedQuad, (Binding) rendererModule, 10);
+    this.thirdPartyRenderer = new TriFactory((Binding) thirdPartyQuad, (Binding) rewardedQuad, (Binding) this.contextModule, 10);
     LinkFactory selfLink = new LinkFactory(rendererContext, selfInstance, 6);
     BridgeFactory connectionBridge = new BridgeFactory(connectionCache, (Binding) parentForRenderers.connectionSource, 12);
     this.rtbRewardedRenderer = new QuadFactory(rendererStages, rendererRegistry, selfLink, connectionBridge, 11);
@@ -559,7 +551,7 @@ public final class AdServiceComponent extends ComponentBase {
         parentForRenderers.preferencesSource, deviceTriple, parentForRenderers.serviceBinding, compositeState,
         sdkVersionFactory, parentForRenderers.flagsSource, parentForRenderers.featureSource));
     FirstPartyRendererFactory firstPartyRenderer = new FirstPartyRendererFactory(rendererContext,
-        parentForRenderers.serviceBinding, rendererModule, parentForRenderers.adapterProvider, selfInstance, rendererAggregate,
+        parentForRenderers.serviceBinding, this.contextModule, parentForRenderers.adapterProvider, selfInstance, rendererAggregate,
         parentForRenderers.flagsSource, 2);
     ContextFactory recursiveContext = new ContextFactory(appContext, 2);
     ConfigProvider recursiveConfig = new ConfigProvider(configProvider, 14);
@@ -568,25 +560,21 @@ public final class AdServiceComponent extends ComponentBase {
     // The map is presized for the four renderer names. The string keys are what renderer lookups
     // match.
     LinkedHashMap rendererMap = MapUtils.newLinkedHashMap(4);
-    TriFactory thirdParty = this.thirdPartyRenderer;
-    NullChecks.checkNotNull(thirdParty, "provider");
-    rendererMap.put("ThirdPartyRenderer", thirdParty);
-    QuadFactory rtbRewarded = this.rtbRewardedRenderer;
-    NullChecks.checkNotNull(rtbRewarded, "provider");
-    rendererMap.put("RtbRendererRewarded", rtbRewarded);
+    NullChecks.checkNotNull(this.thirdPartyRenderer, "provider");
+    rendererMap.put("ThirdPartyRenderer", this.thirdPartyRenderer);
+    NullChecks.checkNotNull(this.rtbRewardedRenderer, "provider");
+    rendererMap.put("RtbRendererRewarded", this.rtbRewardedRenderer);
     rendererMap.put("FirstPartyRenderer", firstPartyRenderer);
     rendererMap.put("RecursiveRenderer", recursiveRenderer);
     ProviderMap rendererProviders = new ProviderMap(rendererMap);
     CachingProvider rendererWrapper = CachingProvider.of(new WrappingFactory(rendererProviders, 5));
     AppComponent2 parentForPipeline = this.parentComponent;
     CachingProvider pipelineExecutor = parentForPipeline.executorProvider;
-    CachingProvider pipelineAdapter = adapterCache;
-    CachingProvider pipelineRequests = this.requestCache;
     // pipelineChain and requestPipeline both read rendererWrapper, adapterCache and requestCache.
     // These must be built first.
-    ChainFactory pipelineChain = new ChainFactory(pipelineExecutor, rendererWrapper, pipelineAdapter, pipelineRequests, 1);
-    this.requestPipeline = new RequestPipelineFactory(parentForPipeline.contextBinding, scopedStages, pipelineAdapter,
-        this.activityCache, pipelineRequests, parentForPipeline.measurementSource, rendererWrapper,
+    ChainFactory pipelineChain = new ChainFactory(pipelineExecutor, rendererWrapper, adapterCache, this.requestCache, 1);
+    this.requestPipeline = new RequestPipelineFactory(parentForPipeline.contextBinding, scopedStages, adapterCache,
+        this.activityCache, this.requestCache, parentForPipeline.measurementSource, rendererWrapper,
         parentForPipeline.executorProvider, registryContextCache, this.deviceConfig, pipelineChain, this.binderCache);
     ClosureFactory bridgeClosureEntry = new ClosureFactory(appBridge, 21);
     CachingProvider handlerEntry = CachingProvider.of(new DelegateFactory(handlerCache, 5));
@@ -665,15 +653,14 @@ public final class AdServiceComponent extends ComponentBase {
     QuadFactory networkStateQuad = new QuadFactory(networkStateContext, parentForServer.networkStateSource,
         parentForServer.networkInfoSource, topicsFactory, 13);
     CombinedProvider statusCombined = new CombinedProvider(statusPair, networkStateQuad, 22);
-    ContextRegistry serverRegistry = this.contextModule;
     ParentServiceBinding serverService = AppComponent2.serviceBindingOf(parentForServer);
     CachingProvider serverState = AppComponent2.stateProviderOf(parentForServer);
     ParentContextBinding serverContextBinding = AppComponent2.contextBindingOf(parentForServer);
-    AggregateFactory serverAggregate = new AggregateFactory(networkSetProvider, statusCombined, serverStages, serverRegistry,
+    AggregateFactory serverAggregate = new AggregateFactory(networkSetProvider, statusCombined, serverStages, this.contextModule,
         serverService, serverState, this.deviceConfig, serverContextBinding);
     // runtimeProvider is the root returned by getServerSource. Its thirteen inputs pull in nearly
     // every graph built above, so it is constructed last among them.
-    runtimeProvider = CachingProvider.of(new ServerSourceFactory(bridgeFactory, serverRegistry, serverStages, settingsProvider,
+    runtimeProvider = CachingProvider.of(new ServerSourceFactory(bridgeFactory, this.contextModule, serverStages, settingsProvider,
         this.requestPipeline, bridgeSetCache, emptyInstance, topicsComposite, this.adLoaderFactory, networkCombinedSet,
         registryContextCache, serverCombined, serverAggregate));
     // The bindings below are exposed as fields only. None of them feeds runtimeProvider.

@@ -220,11 +220,10 @@ public final class AdServicesComponent extends AbstractCallbackBase {
         // order, so SIGNALS comes before RENDERER when the map is iterated.
         LinkedHashMap componentProviders = MapHelper.newMap(2);
         ComponentKind signalsKind = ComponentKind.SIGNALS;
-        CachedProvider signals = this.signalsProvider;
         // This check rejects a null provider before it becomes a map value. A null here would only
         // surface much later, when the map is read.
-        Checks.checkNotNull(signals, "provider");
-        componentProviders.put(signalsKind, signals);
+        Checks.checkNotNull(this.signalsProvider, "provider");
+        componentProviders.put(signalsKind, this.signalsProvider);
         ComponentKind rendererKind = ComponentKind.RENDERER;
         CachedProvider renderer = this.rendererProvider;
         Checks.checkNotNull(renderer, "provider");
@@ -276,12 +275,10 @@ public final class AdServicesComponent extends AbstractCallbackBase {
         // These two setter providers are stored under their string keys. The string is the key the
         // map exposes, so renaming it changes lookups by that name.
         LinkedHashMap setterProviders = MapHelper.newMap(2);
-        FactoryProvider npa = npaFactory;
-        Checks.checkNotNull(npa, "provider");
-        setterProviders.put("setAppMeasurementNPA", npa);
-        FactoryProvider inspectorData = inspectorDataFactory;
-        Checks.checkNotNull(inspectorData, "provider");
-        setterProviders.put("setInspectorServerData", inspectorData);
+        Checks.checkNotNull(npaFactory, "provider");
+        setterProviders.put("setAppMeasurementNPA", npaFactory);
+        Checks.checkNotNull(inspectorDataFactory, "provider");
+        setterProviders.put("setInspectorServerData", inspectorDataFactory);
         settersMap = new ProviderMap(setterProviders);
         contextCombined = CachedProvider.of(new CombinedProvider(appContextSource, context, 7));
         cookieClosure = new ClosureFactory(contextCombined, 6);
@@ -312,8 +309,7 @@ public final class AdServicesComponent extends AbstractCallbackBase {
         // maps must already be built.
         settersCombined = new CombinedProvider(settersMap, namedSetters, 1);
         childProvider = new ChildProvider(appComponent.sdkEnvironment, appComponent.buildInfo, appComponent.featureFlags, 0);
-        CachedProvider device = this.deviceProvider;
-        sharedCombined = CachedProvider.of(new CombinedProvider(appContextSource, device, 6));
+        sharedCombined = CachedProvider.of(new CombinedProvider(appContextSource, this.deviceProvider, 6));
         rendererEvents = CachedProvider.of(new EventProvider(delegateAdapter, scheduler, childProvider, sharedCombined, appComponent.eventLogger, 11));
         adUnitSettings = CachedProvider.of(new AdUnitProvider(context, packageInfo, 13));
         adUnitAdapter = new AdUnitAdapter(adUnitSettings, 7);
@@ -331,7 +327,7 @@ public final class AdServicesComponent extends AbstractCallbackBase {
         ContextRegistry registry2 = this.contextRegistry;
         // loggingEvents feeds eventDelegate, which belongs to activitySet, and loggingDelegate25,
         // which belongs to networkSet.
-        loggingEvents = CachedProvider.of(new EventProvider2(inspector, registry2, device));
+        loggingEvents = CachedProvider.of(new EventProvider2(inspector, registry2, this.deviceProvider));
         eventDelegate = new DelegateFactory(loggingEvents, 26);
         CachedProvider contextCombinedProvider = contextCombined;
         // contextDelegate is used both as an input to contextDelegateCombined and, separately, by
@@ -429,11 +425,10 @@ public final class AdServicesComponent extends AbstractCallbackBase {
         CachedProvider connectivityUnit = CachedProvider.of(new AdUnitProvider(component.connectivity, componentContext, 5));
         this.connectivityCookieFactory = new CookieFactory(connectivityUnit, (ValueProvider) policyExecutor, 13);
         storageFactory = CachedProvider.of(new FactoryProvider(component.storage, 20));
-        CachedProvider contextCombinedRef = contextCombined;
         RequestComponentFactory requestComponentFactory = new RequestComponentFactory(policyExecutor, defaultConstant,
-                component.memoryInfo, contextCombinedRef, registry3, storageFactory, component.storage, component.processInfo);
+                component.memoryInfo, contextCombined, registry3, storageFactory, component.storage, component.processInfo);
         PairedProvider clockDevicePair = new PairedProvider(this.clockProvider, this.deviceProvider, 9);
-        EventProvider requestEvents = new EventProvider(policyExecutor, defaultConstant, contextCombinedRef, registry3,
+        EventProvider requestEvents = new EventProvider(policyExecutor, defaultConstant, contextCombined, registry3,
                 component.adSettings, 14);
         ChildProvider deviceChild = new ChildProvider(componentContext, component.deviceInfo, policyExecutor, 2);
         FactoryProvider contextFactory21 = new FactoryProvider(componentContext, 21);
@@ -542,9 +537,8 @@ public final class AdServicesComponent extends AbstractCallbackBase {
         AppComponent2 component5 = this.appComponent;
         CachedProvider storage5 = component5.storage;
         CookieFactory storageCookie = new CookieFactory(storageFactory, (ValueProvider) storage5, 12);
-        CachedProvider signals5 = this.signalBinding;
         CachedProvider queryInfo = component5.queryInfo;
-        this.rtbAdRequest = new AdRequestBuilder(signals5, queryInfo, selfSwitching, storageCookie, 0);
+        this.rtbAdRequest = new AdRequestBuilder(this.signalBinding, queryInfo, selfSwitching, storageCookie, 0);
         this.contextListProvider = CachedProvider.of(new ListProvider((ValueProvider) component5.context,
                 (ValueProvider) component5.executor, (ValueProvider) this.sharedConfigProvider, 0));
         FactoryProvider headerSettingsFactory = new FactoryProvider(component5.headerSettings, 11);
@@ -558,7 +552,7 @@ public final class AdServicesComponent extends AbstractCallbackBase {
         EventProvider recursiveRenderer = new EventProvider(component5.adSettings, consentSource2, activityConfig14, rendererEvents,
                 sharedCombined);
         SwitchingProvider thirdPartySwitching = new SwitchingProvider(contextCombined5, selfInstance, 2);
-        AdRequestBuilder thirdPartyRenderer = new AdRequestBuilder(signals5, queryInfo, component5.renderSettings, thirdPartySwitching, 17);
+        AdRequestBuilder thirdPartyRenderer = new AdRequestBuilder(this.signalBinding, queryInfo, component5.renderSettings, thirdPartySwitching, 17);
         // The map is sized for the four renderer entries below, and insertion order is kept. Only
         // rtbRenderer goes through checkNotNull. The other three are freshly created with new on
         // the lines above, so they cannot be null.
@@ -575,10 +569,8 @@ public final class AdServicesComponent extends AbstractCallbackBase {
         CachedProvider rendererMapWrapper = CachedProvider.of(new ProviderWrapper(rendererMap, 5));
         AppComponent2 component6 = this.appComponent;
         CachedProvider executor6 = component6.executor;
-        CachedProvider rendererEventsRef = rendererEvents;
-        CachedProvider loader = this.rendererLoader;
-        RendererSelector rendererSelector = new RendererSelector(executor6, rendererMapWrapper, rendererEventsRef, loader, 1);
-        adPipeline = new AdPipeline(component6.context, this.signalBinding, rendererEventsRef, this.activitySignals, loader,
+        RendererSelector rendererSelector = new RendererSelector(executor6, rendererMapWrapper, rendererEvents, this.rendererLoader, 1);
+        adPipeline = new AdPipeline(component6.context, this.signalBinding, rendererEvents, this.activitySignals, this.rendererLoader,
                 component6.eventLogger, rendererMapWrapper, component6.executor, sharedCombined, this.sharedConfigProvider,
                 rendererSelector, this.binderProvider);
         ClosureFactory cookieClosure21 = new ClosureFactory(cookieProvider, 21);

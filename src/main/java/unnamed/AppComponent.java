@@ -221,11 +221,10 @@ public final class AppComponent extends BaseComponent {
       // SIGNALS always precedes RENDERER when the map is iterated.
       LinkedHashMap signalMap = MapUtils.newLinkedHashMap(2);
       SignalType signalsType = SignalType.SIGNALS;
-      Provider signals = this.signalsProvider;
       // Each map value is null-checked before insertion so that a missing provider fails at
       // construction with the label "provider", rather than later when the map is read.
-      NullChecks.requireNonNull(signals, "provider");
-      signalMap.put(signalsType, signals);
+      NullChecks.requireNonNull(this.signalsProvider, "provider");
+      signalMap.put(signalsType, this.signalsProvider);
       SignalType rendererType = SignalType.RENDERER;
       Provider renderer = this.rendererProvider;
       NullChecks.requireNonNull(renderer, "provider");
@@ -274,12 +273,10 @@ public final class AppComponent extends BaseComponent {
       // The map keys are string names consumed elsewhere by name, so renaming a key changes lookup
       // behaviour even though nothing in this file reads them.
       LinkedHashMap settingMap = MapUtils.newLinkedHashMap(2);
-      FactoryProvider npaSetting = this.cookieProvider;
-      NullChecks.requireNonNull(npaSetting, "provider");
-      settingMap.put("setAppMeasurementNPA", npaSetting);
-      FactoryProvider inspectorSetting = this.inspectorProvider;
-      NullChecks.requireNonNull(inspectorSetting, "provider");
-      settingMap.put("setInspectorServerData", inspectorSetting);
+      NullChecks.requireNonNull(this.cookieProvider, "provider");
+      settingMap.put("setAppMeasurementNPA", this.cookieProvider);
+      NullChecks.requireNonNull(this.inspectorProvider, "provider");
+      settingMap.put("setInspectorServerData", this.inspectorProvider);
       this.setMapProvider = new ProviderMap(settingMap);
       // Cached context combining the per-scope appContextSource with the application context. Most
       // scope-level providers below depend on it, so it must be assigned before them.

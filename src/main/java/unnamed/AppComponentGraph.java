@@ -124,7 +124,6 @@ public final class AppComponentGraph extends ComponentBase
         MU0 rendererEvents = configProvider.eventSource;
         MU0 webViewSource = page.webViewSource;
         MU0 flagSource = configProvider.flagSource;
-        MU0 dispatcher = this.dispatcherProvider;
         MU0 adSizeSource = page.adSizeSource;
         RenderOptions renderOptions = page.renderOptions;
         // The renderer takes thirteen inputs; activityHolder and viewHolder are separate
@@ -143,25 +142,23 @@ public final class AppComponentGraph extends ComponentBase
         // so it must be built before all of them.
         this.sessionProvider = MU0.b(new BinderProvider(appContextSource, cacheSource, storageSource, adConfigField, contextFields, cookieSource, binderHandlers, 0));
         MU0 sessionHeaders = MU0.b(new HeaderFactory(sessionProvider, 6));
-        MU0 dispatcherCookies = MU0.b(new CookieFactory(dispatcher, (TU0) rendererEvents, 5));
-        MU0 clickCookies = MU0.b(new CookieFactory(dispatcher, (TU0) rendererEvents, 8));
+        MU0 dispatcherCookies = MU0.b(new CookieFactory(this.dispatcherProvider, (TU0) rendererEvents, 5));
+        MU0 clickCookies = MU0.b(new CookieFactory(this.dispatcherProvider, (TU0) rendererEvents, 8));
         List clickProviders = new ArrayList<>(1);
         List clickSetProviders = new ArrayList<>(1);
         clickSetProviders.add(this.pageProvider.adClickListenerSet);
         clickProviders.add(clickCookies);
         UU0 clickSet = new UU0(clickProviders, clickSetProviders);
-        ContextFieldFactory eventContextFields = this.contextProvider;
-        MU0 clickSession = MU0.b(new SessionBoundFactory(clickSet, eventContextFields, 8));
+        MU0 clickSession = MU0.b(new SessionBoundFactory(clickSet, this.contextProvider, 8));
         ClosureFactory clickClosure = new ClosureFactory(clickSession, 14);
         ClosureFactory rendererClosure = new ClosureFactory(adRendererProvider, 28);
         MU0 deviceStorageEvents = MU0.b(new DeviceProvider(deviceProvider, storageProvider, 1));
-        AppComponent2 config = this.configProvider;
-        ApplicationContextSource callbackContext = config.applicationContext;
+        ApplicationContextSource callbackContext = this.configProvider.applicationContext;
         HandlerSource clickHandlers = this.pageProvider.clickHandlerSource;
-        AppSettings callbackSettings = config.appSettings;
+        AppSettings callbackSettings = this.configProvider.appSettings;
         // callbackProvider must exist before callbackHeaders and the later gate and parser
         // headers, which read from it.
-        this.callbackProvider = MU0.b(new EventProvider(callbackContext, activityHolder, eventContextFields, callbackSettings, clickHandlers, 2));
+        this.callbackProvider = MU0.b(new EventProvider(callbackContext, activityHolder, this.contextProvider, callbackSettings, clickHandlers, 2));
         HeaderFactory callbackHeaders = new HeaderFactory(callbackProvider, 17);
         List eventProviders = new ArrayList<>(7);
         List eventSetProviders = new ArrayList<>(3);
@@ -185,12 +182,11 @@ public final class AppComponentGraph extends ComponentBase
         // this line.
         this.handlerProvider = MU0.b(new EventHandlerFactory(eventProvider, contextProvider, handlerSettings, contentField));
         SessionBoundFactory handlerSession = new SessionBoundFactory(sessionFactory, handlerProvider, 10);
-        AdServiceComponent sinkPage = this.pageProvider;
-        AdUnitProvider adUnitSource = sinkPage.adUnitSource;
+        AdUnitProvider adUnitSource = this.pageProvider.adUnitSource;
         ApplicationContextSource sinkContext = handlerConfig.applicationContext;
         AdUnitBoundFactory adUnitBinding = new AdUnitBoundFactory(sinkContext, adUnitSource, 2);
         FieldSupplier viewContentHolder = new FieldSupplier(sessionFactory, 0);
-        HandlerSource sinkHandlers = sinkPage.clickHandlerSource;
+        HandlerSource sinkHandlers = this.pageProvider.clickHandlerSource;
         MU0 timerSource = handlerConfig.timerSource;
         // Mode 0 of FieldSupplier yields the host's view, or null when the callback has no host.
         this.sinkProvider = MU0.b(new EventProvider((TU0) adUnitBinding, (TU0) sinkContext, (TU0) timerSource, (TU0) viewContentHolder, (TU0) sinkHandlers, 3));
@@ -211,11 +207,10 @@ public final class AppComponentGraph extends ComponentBase
         // before it.
         this.pipelineProvider = MU0.b(new SetProvider(pipelineSet, 4));
         MU0 sessionData = MU0.b(new HeaderFactory(sessionProvider, 5));
-        AppComponent2 dataConfig = this.configProvider;
-        MU0 dataEvents = dataConfig.eventSource;
+        MU0 dataEvents = this.configProvider.eventSource;
         MU0 dataCookies = MU0.b(new CookieFactory(dispatcherProvider, (TU0) dataEvents, 2));
         AdUnitProvider dataAdUnits = this.pageProvider.adUnitSource;
-        MU0 signalSource = dataConfig.signalSource;
+        MU0 signalSource = this.configProvider.signalSource;
         MU0 signalBinding = MU0.b(new AdUnitBoundFactory(signalSource, dataAdUnits, 1));
         MU0 signalHeaders = MU0.b(new HeaderFactory(signalBinding, 3));
         ClosureFactory dataClosure = new ClosureFactory(adRendererProvider, 25);
@@ -260,10 +255,9 @@ public final class AppComponentGraph extends ComponentBase
         MU0 networkGate = MU0.b(new HeaderFactory(networkProvider, 8));
         ClosureFactory gateClosure = new ClosureFactory(adRendererProvider, 29);
         HeaderFactory gateHeaders = new HeaderFactory(callbackProvider, 18);
-        AdServiceComponent gatePage = this.pageProvider;
-        MU0 gateContext = gatePage.androidContextSource;
+        MU0 gateContext = this.pageProvider.androidContextSource;
         AppSettings gateSettings = this.configProvider.appSettings;
-        AdUnitProvider gateAdUnits = gatePage.adUnitSource;
+        AdUnitProvider gateAdUnits = this.pageProvider.adUnitSource;
         ContextSettingsFactory gateContextSettings = new ContextSettingsFactory(gateContext, gateSettings, contextProvider, gateAdUnits, 1);
         List gateProviders = new ArrayList<>(8);
         List gateSetProviders = new ArrayList<>(4);
@@ -313,13 +307,12 @@ public final class AppComponentGraph extends ComponentBase
         formatterSetProviders.add(formatterHeaders);
         UU0 formatterSet = new UU0(formatterProviders, formatterSetProviders);
         this.formatterProvider = MU0.b(new SetProvider(formatterSet, 12));
-        AppComponent2 tokenConfig = this.configProvider;
-        MU0 tokenEvents = tokenConfig.eventSource;
+        MU0 tokenEvents = this.configProvider.eventSource;
         MU0 tokenCookies = MU0.b(new CookieFactory(dispatcherProvider, (TU0) tokenEvents, 4));
         ClosureFactory tokenClosure = new ClosureFactory(adRendererProvider, 27);
         HeaderFactory tokenHandlerHeaders = new HeaderFactory(handlerProvider, 13);
         MU0 tokenContext = this.pageProvider.contextSource;
-        ApplicationContextSource tokenAppContext = tokenConfig.applicationContext;
+        ApplicationContextSource tokenAppContext = this.configProvider.applicationContext;
         this.tokenProvider = MU0.b(new AdUnitBoundFactory(tokenAppContext, tokenContext, 14));
         HeaderFactory tokenHeaders = new HeaderFactory(tokenProvider, 14);
         List tokenProviders = new ArrayList<>(3);
@@ -368,17 +361,15 @@ public final class AppComponentGraph extends ComponentBase
         UU0 adapterSet = new UU0(adapterProviders, adapterSetProviders);
         AdServiceComponent builderPage = this.pageProvider;
         MU0 adapterContext = builderPage.androidContextSource;
-        ContextFieldFactory builderContextFields = this.contextProvider;
         // The adapter set has only set providers and is passed to a ListProvider instead of a
         // SetProvider.
-        MU0 adapterList = MU0.b(new ListProvider((TU0) adapterContext, (TU0) adapterSet, (TU0) builderContextFields, 8));
+        MU0 adapterList = MU0.b(new ListProvider((TU0) adapterContext, (TU0) adapterSet, (TU0) this.contextProvider, 8));
         MU0 settingsContext = builderPage.androidContextSource;
-        AppComponent2 builderConfig = this.configProvider;
-        AppSettings builderSettings = builderConfig.appSettings;
-        MU0 settingsListForBuilder = MU0.b(new ListProvider((TU0) settingsContext, (TU0) builderSettings, (TU0) builderContextFields, 6));
+        AppSettings builderSettings = this.configProvider.appSettings;
+        MU0 settingsListForBuilder = MU0.b(new ListProvider((TU0) settingsContext, (TU0) builderSettings, (TU0) this.contextProvider, 6));
         MU0 cookieContext = builderPage.androidContextSource;
         MU0 settingsCookies = MU0.b(new CookieFactory((TU0) cookieContext, settingsListForBuilder, 1));
-        MU0 loadEvents = builderConfig.eventSource;
+        MU0 loadEvents = this.configProvider.eventSource;
         SessionBoundFactory loadSession = new SessionBoundFactory(sessionFactory, loadEvents, 11);
         List loadProviders = new ArrayList<>(1);
         List loadSetProviders = new ArrayList<>(1);
@@ -388,8 +379,7 @@ public final class AppComponentGraph extends ComponentBase
         MU0 loadSetProvider = MU0.b(new SetProvider(loadSet, 11));
         MU0 data = this.dataProvider;
         MU0 pipeline = this.pipelineProvider;
-        AdServiceComponent launcherPage = this.pageProvider;
-        MU0 impressionTrackerSource = launcherPage.impressionTrackerSource;
+        MU0 impressionTrackerSource = this.pageProvider.impressionTrackerSource;
         MU0 parser = this.parserProvider;
         AppComponent2 launcherConfig = this.configProvider;
         MU0 builderEvents = launcherConfig.eventSource;
@@ -398,7 +388,7 @@ public final class AppComponentGraph extends ComponentBase
         // it.
         MU0 launcherController = controller = this.controllerProvider;
         MU0 adMetadata;
-        MU0 launcherAdMetadata = adMetadata = launcherPage.adMetadataSource;
+        MU0 launcherAdMetadata = adMetadata = this.pageProvider.adMetadataSource;
         MU0 builderFlags = launcherConfig.flagSource;
         MU0 builderCookies = launcherConfig.cookieSource;
         MU0 builderSettingsSource = launcherConfig.settingsSource;

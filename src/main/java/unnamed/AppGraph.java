@@ -292,9 +292,7 @@ public final class AppGraph extends ComponentBase {
         Builder defaultSetBuilder = ProviderSet.builder(1, 0);
         defaultSetBuilder.addProvider(defaultProvider);
         defaultSet = defaultSetBuilder.build();
-        CachedProvider environment = environmentProvider;
-        ProviderSet defaultEntries = defaultSet;
-        taggedEnvironmentFactory = new TripleProvider((ProviderSource) taggedWrapper, (ProviderHandle) environment, (ProviderSource) defaultEntries, 16);
+        taggedEnvironmentFactory = new TripleProvider((ProviderSource) taggedWrapper, (ProviderHandle) environmentProvider, (ProviderSource) defaultSet, 16);
         taggedHandler = new PairProvider(taggedEnvironmentFactory, executor, 4);
         ContextRegistry registry = this.contextWrapper;
         CachedProvider eventBus;
@@ -303,11 +301,11 @@ public final class AppGraph extends ComponentBase {
         // and uiThreadFactory.
         eventBusRoute = new RouteFactory((ProviderSource) (eventBus = appComponent2.eventBusProvider), (ProviderHandle) registry, (ProviderSource) context, (ProviderSource) (uiThread = appComponent2.uiThreadProvider), 20);
         eventBusHandler = new ScopedFactory(eventBusRoute, executor, 1);
-        defaultSetProvider = new AdUnitProvider(context, defaultEntries, 11);
+        defaultSetProvider = new AdUnitProvider(context, defaultSet, 11);
         defaultSetHandler = new ScopedFactory(defaultSetProvider, executor, 13);
         storeSettings = new SettingsFactory(appComponent2.handlerProvider, appComponent2.retryProvider, appComponent2.storeProvider, 1);
         storeHandler = new ScopedFactory(storeSettings, executor, 2);
-        environmentAdapter = new AdapterFactory(environment, 3);
+        environmentAdapter = new AdapterFactory(environmentProvider, 3);
         environmentHandler = new ScopedFactory(environmentAdapter, executor, 8);
         webContextFactory = new FactoryProvider(context, 29);
         webContextHandler = new ScopedFactory(webContextFactory, executor, 7);
@@ -380,10 +378,9 @@ public final class AppGraph extends ComponentBase {
         // handlerFactoryProvider must be assigned before composite and handlerCookies, which both
         // read it.
         handlerFactoryProvider = CachedProvider.of(new FactoryProvider(handlerSource = component.handlerProvider, 20));
-        CachedProvider environmentRef = environmentProvider;
-        CompositeFactory composite = new CompositeFactory(componentExecutor, defaultProvider, component.mediationProvider, environmentRef, registryRef, handlerFactoryProvider, handlerSource, component.pingProvider);
+        CompositeFactory composite = new CompositeFactory(componentExecutor, defaultProvider, component.mediationProvider, environmentProvider, registryRef, handlerFactoryProvider, handlerSource, component.pingProvider);
         ChildProvider clockLogger = new ChildProvider(this.clockProvider, this.loggerProvider, 9);
-        EventProvider environmentEvents = new EventProvider(componentExecutor, defaultProvider, environmentRef, registryRef, component.applicationInstance, 14);
+        EventProvider environmentEvents = new EventProvider(componentExecutor, defaultProvider, environmentProvider, registryRef, component.applicationInstance, 14);
         SettingsFactory uiSettings = new SettingsFactory(componentContextRef, component.uiThreadProvider, componentExecutor, 2);
         FactoryProvider contextHelper = new FactoryProvider(componentContextRef, 21);
         contextHelperFactory = new FactoryProvider(componentContextRef, 19);
@@ -588,14 +585,12 @@ public final class AppGraph extends ComponentBase {
         rendererMapWrapper = CachedProvider.of(new ProviderWrapper(rendererProviders, 5));
         AppComponent2 loaderComponent = this.appModule;
         CachedProvider loaderExecutor = AppComponent2.getExecutor(loaderComponent);
-        CachedProvider delegateEvents = this.delegateEventProvider;
-        CachedProvider delegateModels = this.delegateModelProvider;
         // rendererMapWrapper, delegateEventProvider and delegateModelProvider must all be assigned
         // before this line.
-        LoadFactory loadFactory = new LoadFactory(loaderExecutor, rendererMapWrapper, delegateEvents, delegateModels, 1);
+        LoadFactory loadFactory = new LoadFactory(loaderExecutor, rendererMapWrapper, this.delegateEventProvider, this.delegateModelProvider, 1);
         ContextProvider loaderContext = AppComponent2.getContextProvider(loaderComponent);
         CachedProvider adLoaderExecutor = AppComponent2.getExecutor(loaderComponent);
-        adLoaderFactory = new AdLoaderFactory(loaderContext, listenerProvider, delegateEvents, this.signalsSetProvider, delegateModels, loaderComponent.errorProvider, rendererMapWrapper, adLoaderExecutor, this.eventLoggerProvider, queueLoaderProvider, loadFactory, requestProvider);
+        adLoaderFactory = new AdLoaderFactory(loaderContext, listenerProvider, this.delegateEventProvider, this.signalsSetProvider, this.delegateModelProvider, loaderComponent.errorProvider, rendererMapWrapper, adLoaderExecutor, this.eventLoggerProvider, queueLoaderProvider, loadFactory, requestProvider);
         ReporterFactory cookieSetReporter = new ReporterFactory(configCookieProvider, 21);
         CachedProvider storeSetDelegate = CachedProvider.of(new DelegateFactory(this.storeProvider, 5));
         // builder(2, 0): two single providers follow.
@@ -676,15 +671,14 @@ public final class AppGraph extends ComponentBase {
         ContextProvider downloadContext = AppComponent2.getContextProvider(adRequestComponent);
         RouteFactory downloadRoute = new RouteFactory(downloadContext, adRequestComponent.downloadProvider, adRequestComponent.engineProvider, bannerFactory, 13);
         PairProvider downloadUnits = new PairProvider(loaderUnit, downloadRoute, 22);
-        ContextRegistry requestRegistry = this.contextWrapper;
         ClockSource requestClockSource = AppComponent2.getClockSource(adRequestComponent);
         CachedProvider requestCache = AppComponent2.getCache(adRequestComponent);
         ContextProvider requestContext = AppComponent2.getContextProvider(adRequestComponent);
-        CompositeFactory requestComposite = new CompositeFactory(signalSetFactory, downloadUnits, listenerSource, requestRegistry, requestClockSource, requestCache, queueLoaderProvider, requestContext);
+        CompositeFactory requestComposite = new CompositeFactory(signalSetFactory, downloadUnits, listenerSource, this.contextWrapper, requestClockSource, requestCache, queueLoaderProvider, requestContext);
         // adRequestProvider depends on almost every earlier group: the binder, consent maps, ad
         // loader, reporters, banner events, request factory, signals and listener units. It has to
         // stay near the end of the constructor.
-        adRequestProvider = CachedProvider.of(new AdRequestFactory(this.appBinderProvider, requestRegistry, listenerSource, consentMapProvider, adLoaderFactory, this.reporterSetProvider, this.emptyInstance, bannerEventProvider, requestFactory, adapterSignals, this.eventLoggerProvider, listenerUnits, requestComposite));
+        adRequestProvider = CachedProvider.of(new AdRequestFactory(this.appBinderProvider, this.contextWrapper, listenerSource, consentMapProvider, adLoaderFactory, this.reporterSetProvider, this.emptyInstance, bannerEventProvider, requestFactory, adapterSignals, this.eventLoggerProvider, listenerUnits, requestComposite));
         CachedProvider measurement = this.measurementProvider;
         measurementReader = new DelegateFactory(measurement, 17);
         presetFactory = new StaticFactory(17);

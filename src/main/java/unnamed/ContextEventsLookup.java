@@ -18,13 +18,12 @@ public final class ContextEventsLookup implements StoreTask {
     public final Object execute() {
         switch (this.mode) {
             case 0: {
-                EventContext context = this.contextKey;
                 EventDatabase eventDb = (EventDatabase) this.store.storeRef;
                 SQLiteDatabase database = eventDb.getDb();
                 database.beginTransaction();
                 Boolean hasEvents;
                 try {
-                    Long contextId = EventDatabase.findContextId(database, context);
+                    Long contextId = EventDatabase.findContextId(database, this.contextKey);
                     if (contextId == null) {
                         hasEvents = Boolean.FALSE;
                     } else {

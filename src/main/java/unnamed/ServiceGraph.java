@@ -367,14 +367,12 @@ public final class ServiceGraph extends AbstractComponent {
     // Two entries (SIGNALS and RENDERER) go into this map. Insertion order is kept.
     LinkedHashMap actionBuilder = MapFactory.newLinkedHashMap(2);
     SignalType signalsKey = SignalType.SIGNALS;
-    Provider cookieProvider = this.signalsProvider;
     // This fails fast with the message "provider" instead of putting a null value into the map.
-    Preconditions.checkNotNull(cookieProvider, "provider");
-    actionBuilder.put(signalsKey, cookieProvider);
+    Preconditions.checkNotNull(this.signalsProvider, "provider");
+    actionBuilder.put(signalsKey, this.signalsProvider);
     SignalType configKey = SignalType.RENDERER;
-    Provider pageProvider = this.rendererProvider;
-    Preconditions.checkNotNull(pageProvider, "provider");
-    actionBuilder.put(configKey, pageProvider);
+    Preconditions.checkNotNull(this.rendererProvider, "provider");
+    actionBuilder.put(configKey, this.rendererProvider);
     ProviderMap pathMap = new ProviderMap(actionBuilder);
     // This combines the shared eventBus with the two-entry signal/renderer map built above.
     CombinedProvider signalRenderer = new CombinedProvider(this.eventBus, pathMap, 16);
@@ -539,12 +537,11 @@ public final class ServiceGraph extends AbstractComponent {
     // The inline assignment keeps dispatcherSource. cacheBuilder receives it along with adHolder.
     this.adHolder = Provider.cached(new FactoryProvider(dispatcherSource = component.dispatcherSource, 20));
 
-    Provider requests = this.requestProvider;
-    InspectorFactory cacheBuilder = new InspectorFactory(bindingSet, defaultLogger, component.assetSource, requests, wrapper, this.adHolder, dispatcherSource, component.cookiePolicySource);
+    InspectorFactory cacheBuilder = new InspectorFactory(bindingSet, defaultLogger, component.assetSource, this.requestProvider, wrapper, this.adHolder, dispatcherSource, component.cookiePolicySource);
 
     DeviceProvider adCursor = new DeviceProvider(this.constantProvider, this.wrapperProvider, 9);
 
-    EventProvider adAction = new EventProvider(bindingSet, defaultLogger, requests, wrapper, component.factoryHolder, 14);
+    EventProvider adAction = new EventProvider(bindingSet, defaultLogger, this.requestProvider, wrapper, component.factoryHolder, 14);
 
     ChildProvider renderBridge = new ChildProvider(interstitialContext, component.renderDataSource, bindingSet, 2);
 
@@ -764,18 +761,15 @@ public final class ServiceGraph extends AbstractComponent {
     // These are six renderer entries in insertion order. Each key string is the exact name a
     // lookup has to use.
     LinkedHashMap factoryBuilder = MapFactory.newLinkedHashMap(6);
-    AdRequestBuilder videoFactoryProvider = this.videoHolder;
     // The three field-backed entries are checked for null before insertion, and a null fails with
     // the message "provider". The three local entries are created just above, so they cannot be
     // null.
-    Preconditions.checkNotNull(videoFactoryProvider, "provider");
-    factoryBuilder.put("RtbRendererInterstitial", videoFactoryProvider);
-    AdRequestBuilder audioFactoryProvider = this.audioHolder;
-    Preconditions.checkNotNull(audioFactoryProvider, "provider");
-    factoryBuilder.put("ThirdPartyRenderer", audioFactoryProvider);
-    RendererGraph mediaFactoryProvider = this.playerHolder;
-    Preconditions.checkNotNull(mediaFactoryProvider, "provider");
-    factoryBuilder.put("FirstPartyRenderer", mediaFactoryProvider);
+    Preconditions.checkNotNull(this.videoHolder, "provider");
+    factoryBuilder.put("RtbRendererInterstitial", this.videoHolder);
+    Preconditions.checkNotNull(this.audioHolder, "provider");
+    factoryBuilder.put("ThirdPartyRenderer", this.audioHolder);
+    Preconditions.checkNotNull(this.playerHolder, "provider");
+    factoryBuilder.put("FirstPartyRenderer", this.playerHolder);
     factoryBuilder.put("CustomRenderer", customRenderer);
     factoryBuilder.put("CustomTabsRenderer", customTabsRenderer);
     factoryBuilder.put("RecursiveRenderer", nativeAssets);
@@ -785,14 +779,11 @@ public final class ServiceGraph extends AbstractComponent {
     // this same instance.
     Provider factoryFactory = Provider.cached(new ProviderWrapper(factoryMap, 5));
 
-    AppComponent pipelineOwner = this.appContext;
-    Provider pipelineBindings = pipelineOwner.bindingSetProvider;
-    Provider natives = this.nativeHolder;
-    Provider videos = this.videoProvider;
-    AdCallbackProvider factoryCallback = new AdCallbackProvider(pipelineBindings, factoryFactory, natives, videos, 1);
+    Provider pipelineBindings = this.appContext.bindingSetProvider;
+    AdCallbackProvider factoryCallback = new AdCallbackProvider(pipelineBindings, factoryFactory, this.nativeHolder, this.videoProvider, 1);
     // This must come after bannerProvider, nativeHolder, videoProvider and factoryFactory, since
     // it takes all of them.
-    this.rendererRegistry = new AdPipeline(pipelineOwner.contextProvider, this.pipelineProvider, natives, this.bannerProvider, videos, pipelineOwner.arrayConfigSource, factoryFactory, pipelineOwner.bindingSetProvider, this.nativeProvider, this.viewHolder, factoryCallback, this.binderProvider);
+    this.rendererRegistry = new AdPipeline(this.appContext.contextProvider, this.pipelineProvider, this.nativeHolder, this.bannerProvider, this.videoProvider, this.appContext.arrayConfigSource, factoryFactory, this.appContext.bindingSetProvider, this.nativeProvider, this.viewHolder, factoryCallback, this.binderProvider);
 
     ClosureFactory componentSource = new ClosureFactory(this.uriProvider, 21);
     Provider pagerAction = Provider.cached(new DelegateFactory(this.dispatcher, 5));
@@ -880,18 +871,17 @@ public final class ServiceGraph extends AbstractComponent {
     AdRequestBuilder placementRequest = new AdRequestBuilder(placementContext, bindingOwner.trackingSource, bindingOwner.trackingOptionsSource, this.placementHolder, 13);
     CombinedProvider deliveryProvider = new CombinedProvider(deliveryUnit, placementRequest, 22);
 
-    ContextRegistry deliveryRegistry = this.wrapperFactory;
     SettingsSource deliverySettings = AppComponent.settingsSourceOf(bindingOwner);
     Provider deliveryExecutor = AppComponent.executorProviderOf(bindingOwner);
     ContextProvider prefetchContext = AppComponent.contextProviderOf(bindingOwner);
     // networkSet is passed in here as well as into networkBindings, so the same instance is
     // shared.
-    InspectorFactory prefetchBuilder = new InspectorFactory(networkSet, deliveryProvider, pipelines, deliveryRegistry, deliverySettings, deliveryExecutor, this.viewHolder, prefetchContext);
+    InspectorFactory prefetchBuilder = new InspectorFactory(networkSet, deliveryProvider, pipelines, this.wrapperFactory, deliverySettings, deliveryExecutor, this.viewHolder, prefetchContext);
 
     // This is the final aggregate. It needs interstitialHolder, interstitialProvider,
     // rendererRegistry, placementProvider, placementFactory, overlayHolder, mediatorHolder and the
     // network, loader and prefetch bindings, so it must stay after all of them.
-    this.overlayProvider = Provider.cached(new RequestPipelineProvider(this.interstitialHolder, deliveryRegistry, pipelines, this.interstitialProvider, this.rendererRegistry, this.placementProvider, this.placementFactory, this.overlayHolder, this.mediatorHolder, networkBindings, this.nativeProvider, pipelineLoader, prefetchBuilder));
+    this.overlayProvider = Provider.cached(new RequestPipelineProvider(this.interstitialHolder, this.wrapperFactory, pipelines, this.interstitialProvider, this.rendererRegistry, this.placementProvider, this.placementFactory, this.overlayHolder, this.mediatorHolder, networkBindings, this.nativeProvider, pipelineLoader, prefetchBuilder));
 
     Provider settingsSource = this.settingsProvider;
     this.toastHolder = new DelegateFactory(settingsSource, 17);
@@ -951,8 +941,6 @@ public final class ServiceGraph extends AbstractComponent {
 
   @Override
   public final AppGraph createSession(PrefsHelper prefsHelper, Callback callback) {
-    ServiceGraph serviceComponent = this.self;
-    AppComponent appComponent = this.appContext;
-    return new AppGraph(appComponent, serviceComponent, prefsHelper, callback);
+    return new AppGraph(this.appContext, this.self, prefsHelper, callback);
   }
 }

@@ -172,7 +172,6 @@ public final class SignalGenerationComponent extends zzj {
     ContextRegistry contextRegistry = this.signalSource;
     Provider sessionProvider = component.sessionProvider;
     Provider metadataProvider = component.metadataProvider;
-    DelegateFactory cacheDelegate = this.cacheProvider;
     AdRequestBuilder adRequestBuilder = new AdRequestBuilder((ProviderSource)sessionProvider, (FactorySource)contextRegistry, (ProviderSource)applicationContext4, (ProviderSource)metadataProvider, 20);
     // Every binding from here on pairs a factory with the background executor and a distinct tag
     // number.
@@ -278,7 +277,7 @@ public final class SignalGenerationComponent extends zzj {
     ConsentSource consentSource = new ConsentSource(signalContexts, 0);
     ProviderWrapper providerWrapper = new ProviderWrapper(consentSource, 18);
     this.bundleProvider = providerWrapper;
-    ListProvider provider = new ListProvider(cacheDelegate, this.cacheSource, applicationContext4, 17);
+    ListProvider provider = new ListProvider(this.cacheProvider, this.cacheSource, applicationContext4, 17);
     this.localeProvider = provider;
     LoggingProvider loggingProvider1 = new LoggingProvider(instanceHolder, 3);
     this.flagProvider = loggingProvider1;
@@ -352,9 +351,7 @@ public final class SignalGenerationComponent extends zzj {
     AdRequestBuilder adRequestBuilder1 = new AdRequestBuilder(applicationContext5, immutableList2, this.adSignalsProvider, provider4, 21);
     Provider provider6 = this.dependencies.sharedStorageProvider;
     Provider provider7 = this.dependencies.viewabilityProvider;
-    ContextRegistry provider8 = this.signalSource;
-    Provider provider9 = this.rendererProvider;
-    Provider adRequestBuilderProvider = Provider.of(new AdRequestBuilder((ProviderSource)provider6, (ProviderSource)provider7, (BinderType)provider8, provider9, 4));
+    Provider adRequestBuilderProvider = Provider.of(new AdRequestBuilder((ProviderSource)provider6, (ProviderSource)provider7, (BinderType)this.signalSource, this.rendererProvider, 4));
     Provider closureProvider = Provider.of(new ClosureFactory(adRequestBuilderProvider, 23));
     List list4 = Collections.<Provider>emptyList();
     List list5 = new ArrayList(1);
@@ -362,28 +359,24 @@ public final class SignalGenerationComponent extends zzj {
     // First list is empty; the closure is the only collection provider.
     ImmutableList immutableList3 = new ImmutableList(list4, list5);
     Provider setProvider2 = Provider.of(new SetProvider(immutableList3, 15));
-    AppComponent2 component2 = this.dependencies;
-    AppSettings settings2 = component2.appSettings;
-    ContextRegistry contextRegistry1 = this.signalSource;
-    ClockSettings clockSettings2 = component2.clockSettings;
+    AppSettings settings2 = this.dependencies.appSettings;
+    ClockSettings clockSettings2 = this.dependencies.clockSettings;
     // Argument order must match the constructor; several shared fields are passed again so this
     // session reuses the same instances.
-    AdSessionProvider adSessionProvider = new AdSessionProvider(this.clientProvider, settings2, this.cacheProvider, this.bridgeProvider, this.cacheSource, this.gateProvider, clockSettings2, this.signalsProvider, adRequestBuilder1, contextRegistry1, setProvider2);
-    Provider collectorProvider1 = this.collectorProvider;
+    AdSessionProvider adSessionProvider = new AdSessionProvider(this.clientProvider, settings2, this.cacheProvider, this.bridgeProvider, this.cacheSource, this.gateProvider, clockSettings2, this.signalsProvider, adRequestBuilder1, this.signalSource, setProvider2);
     Provider javascriptEngineProvider = this.dependencies.javascriptEngineProvider;
-    Provider provider13 = this.rendererProvider;
-    Provider provider14 = Provider.of(new zze(collectorProvider1, javascriptEngineProvider, provider13));
+    Provider provider14 = Provider.of(new zze(this.collectorProvider, javascriptEngineProvider, this.rendererProvider));
     Provider resolverProvider = Provider.of(new zzak(provider14, typeToken));
     ApplicationContext applicationContext6 = this.dependencies.applicationContext;
     AppSettings settings3 = this.dependencies.appSettings;
     Provider remoteConfigProvider1 = this.dependencies.remoteConfigProvider;
     Provider taskQueueProvider2 = this.dependencies.taskQueueProvider;
     ClockSettings clockSettings3 =  this.dependencies.clockSettings;
-    Provider networkProvider2 = Provider.of(new NetworkProvider(applicationContext6, contextRegistry1, settings3, clockSettings3, remoteConfigProvider1, taskQueueProvider2));
+    Provider networkProvider2 = Provider.of(new NetworkProvider(applicationContext6, this.signalSource, settings3, clockSettings3, remoteConfigProvider1, taskQueueProvider2));
     Provider headerFactoryProvider = Provider.of(new HeaderFactory(networkProvider2, 10));
     Provider factoryProvider28 = Provider.of(new FactoryProvider(this.dependencies.extrasProvider, 10));
     Provider requestOptionsProvider1 = this.dependencies.requestOptionsProvider;
-    Provider cookieFactoryProvider1 = Provider.of(new CookieFactory(collectorProvider1, (ProviderSource)requestOptionsProvider1, 11));
+    Provider cookieFactoryProvider1 = Provider.of(new CookieFactory(this.collectorProvider, (ProviderSource)requestOptionsProvider1, 11));
     Provider delegateProvider2 = Provider.of(new DelegateFactory(cookieFactoryProvider1, 11));
     // Four collection providers, and the first list stays empty.
     List list6 = new ArrayList(4);
