@@ -479,15 +479,15 @@ public final class AdCallbackAdapter implements ResultCallback,
     // Default audio attributes for media playback.
     public AdCallbackAdapter() {
         mode = 19;
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
         int sdkInt = PlatformInfo.sdkInt;
         // The capture-policy and spatialization setters exist only from API 29 and 32, so each is
         // gated on the platform SDK level.
         if (sdkInt >= 29) {
-            AudioApi29.setAllowedCapturePolicy(builder, 1);
+            AudioApi29.setAllowedCapturePolicy(builder, AudioAttributes.ALLOW_CAPTURE_BY_ALL);
         }
         if (sdkInt >= 32) {
-            AudioApi32.setSpatializationBehavior(builder, 0);
+            AudioApi32.setSpatializationBehavior(builder, AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
         }
         target = builder.build();
     }

@@ -73,7 +73,7 @@ public final class AppSetClient implements DataSource, Loadable, Sink, Seekable,
     }
 
     public static void checkLegacyApi() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             throw new UnsupportedClassVersionError("This function can only be used for API Level < 29.");
         }
     }

@@ -58,7 +58,7 @@ public final class ContentInfoCompat implements MenuSelectionCallback, MenuPrese
       if(constructorType == 8) {
          Looper mainLooper = Looper.getMainLooper();
          Handler createAsyncHandler;
-         if(Build.VERSION.SDK_INT >= 28) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             createAsyncHandler = HandlerFactory.createAsync(mainLooper);
          } else {
             try {
@@ -98,7 +98,7 @@ public final class ContentInfoCompat implements MenuSelectionCallback, MenuPrese
 
    public ContentInfoCompat(Uri uri, ClipDescription clipDescription, Uri uri1) {
       this.variant = 13;
-      if (Build.VERSION.SDK_INT >= 25) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
          this.target = new InputContentWrapper(uri, clipDescription, uri1);
       } else {
          this.target = new PrefsHelper(uri, clipDescription, uri1, 9);

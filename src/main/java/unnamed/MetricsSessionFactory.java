@@ -11,15 +11,14 @@ public abstract class MetricsSessionFactory {
      * only supplies the session id.
      */
     public static PlayerSessionId createLogSessionId(Context context, PlayerImpl player, boolean register) {
-        MediaMetricsManager systemService = (MediaMetricsManager) context.getSystemService("media_metrics");
-        MetricsCollector collector = systemService == null ? null : new MetricsCollector(context, systemService.createPlaybackSession());
+        MediaMetricsManager metricsManager = (MediaMetricsManager) context.getSystemService(Context.MEDIA_METRICS_SERVICE);
+        MetricsCollector collector = metricsManager == null ? null : new MetricsCollector(context, metricsManager.createPlaybackSession());
         if (collector == null) {
             ConsentFlags.warn("ExoPlayerImpl", "MediaMetricsService unavailable.");
             return new PlayerSessionId(LogSessionId.LOG_SESSION_ID_NONE);
         }
         if (register) {
-            AnalyticsHub analytics = player.analyticsCollector;
-            analytics.listeners.add(collector);
+            player.analyticsCollector.listeners.add(collector);
         }
         return new PlayerSessionId(collector.playbackSession.getSessionId());
     }
