@@ -7,8 +7,7 @@ public final class EngagementFixFlags implements EngagementFlagSource {
     public static final FlagValue engagementResetFlag;
 
     static {
-        final Uri uri = FlagUris.getContentUri();
-        engagementResetFlag = new FlagFactory(uri, true, true).createBoolean("measurement.fix_engagement_on_reset_analytics_data", true);
+        engagementResetFlag = new FlagFactory(FlagUris.getContentUri(), true, true).createBoolean("measurement.fix_engagement_on_reset_analytics_data", true);
     }
 
 }

@@ -4,8 +4,8 @@ public final class RouteFactory implements BinderType {
 
     public final ActivityScope state;
 
-    public RouteFactory(ActivityScope listValidator) {
-        this.state = listValidator;
+    public RouteFactory(ActivityScope state) {
+        this.state = state;
     }
 
     @Override

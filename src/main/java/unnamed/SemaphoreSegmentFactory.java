@@ -11,7 +11,6 @@ public final class SemaphoreSegmentFactory extends FunctionRef implements TwoArg
    public Object invoke(Object id, Object previous) {
       long segmentId = ((Number)id).longValue();
       SemaphoreSlotSegment previousSegment = (SemaphoreSlotSegment)previous;
-      int segmentSize = SemaphoreSupport.SEGMENT_SIZE;
       return new SemaphoreSlotSegment(segmentId, previousSegment, 0);
    }
 }
