@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 import java.io.IOException;
 
 public interface MediaInspector {
-    void readSamples(MediaExtractor mex, Object streamLevelMetadata) throws IOException;
+    void readSamples(MediaExtractor extractor, Object streamLevelMetadata) throws IOException;
 
-    void extractMetadata(MediaMetadataRetriever mmd, Object metadata);
+    void extractMetadata(MediaMetadataRetriever retriever, Object metadata);
 }

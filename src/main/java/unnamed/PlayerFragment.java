@@ -126,12 +126,12 @@ public class PlayerFragment extends BaseFragment {
 	@Override
 	public final void onViewCreated(final View view) {
 		intent = this.requireActivity().getIntent();
-		this.playerView = (PlayerView) viewHolder.playerView;
-		this.webPlayer = (WebView) viewHolder.webPlayer;
-		this.progressBar = (ProgressBar) viewHolder.progressBar;
-		this.topBar = (LinearLayout) viewHolder.topBar;
-		this.serverList = (LinearLayout) viewHolder.serverList;
-		this.backButton = (ImageButton) viewHolder.backButton;
+		this.playerView = viewHolder.playerView;
+		this.webPlayer = viewHolder.webPlayer;
+		this.progressBar = viewHolder.progressBar;
+		this.topBar = viewHolder.topBar;
+		this.serverList = viewHolder.serverList;
+		this.backButton = viewHolder.backButton;
 		final LinearLayout bottomBar = playerView.findViewById(R.id.exo_bottom_bar);
 		this.tracksButton = bottomBar.findViewById(R.id.exo_songs);
 		this.ratioButton = bottomBar.findViewById(R.id.exo_ratio);

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -26,7 +32,11 @@ import java.util.Map;
 public final class RemoteConfigLoader {
     public static final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create();
     public Context context;
-    public Object backButton, serverList, playerView, topBar, progressBar, webPlayer;
+    public ImageButton backButton;
+    public LinearLayout serverList, topBar;
+    public PlayerView playerView;
+    public ProgressBar progressBar;
+    public WebView webPlayer;
 
     public RemoteConfigLoader() {
     }

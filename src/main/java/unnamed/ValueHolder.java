@@ -3,7 +3,7 @@ package unnamed;
 public final class ValueHolder {
     public final Object value;
 
-    public ValueHolder(Object obj) {
-        this.value = obj;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 }
