@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
-
 public final class EngagementFixFlags implements EngagementFlagSource {
 
     public static final FlagValue engagementResetFlag;
